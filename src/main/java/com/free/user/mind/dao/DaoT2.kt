@@ -4,7 +4,7 @@ import android.arch.persistence.db.SupportSQLiteQuery
 import android.arch.persistence.room.Dao
 import android.arch.persistence.room.RawQuery
 
-import com.free.user.mind.entity.T2
+import com.selnerel.user.mind.entity.T2
 
 import io.reactivex.Maybe
 

@@ -1,6 +1,6 @@
 package com.selnerel.user.mind.architecture;
 
-import com.peltatec.user.mind.entity.TN;
+import com.selnerel.user.mind.entity.TN;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;

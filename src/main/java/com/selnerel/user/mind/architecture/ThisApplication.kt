@@ -7,7 +7,7 @@ import android.widget.Toast
 
 import com.selnerel.user.mind.database.AppDatabase
 import com.selnerel.user.mind.repository.AppRepository
-import com.free.user.mind.tts.AppTTS
+import com.selnerel.user.mind.tts.AppTTS
 import com.selnerel.user.mind.ui.Screen
 import com.google.android.gms.ads.MobileAds
 

@@ -55,7 +55,7 @@ import com.selnerel.user.mind.entity.BookAddress;
 import com.selnerel.user.mind.entity.LinkAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.PageAddress;
-import com.peltatec.user.mind.entity.TN;
+import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.entity.TSETTING;
 import com.selnerel.user.mind.entity.TSettingDateTime;
 import com.selnerel.user.mind.tts.AppTTS;

@@ -6,7 +6,7 @@ import com.selnerel.user.mind.entity.BookAddress;
 import com.selnerel.user.mind.entity.LinkAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.PageAddress;
-import com.peltatec.user.mind.entity.TN;
+import com.selnerel.user.mind.entity.TN;
 import com.peltatec.user.mind.ui.node_num_n.pager_adapter_ar;
 import com.peltatec.user.mind.ui.node_num_n.pager_adapter_as;
 import com.peltatec.user.mind.ui.node_num_n.pager_adapter_ms;

@@ -40,10 +40,10 @@ import com.selnerel.user.mind.entity.LinkAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.PageAddress;
 import com.selnerel.user.mind.entity.TCONTENTS;
-import com.peltatec.user.mind.entity.TN;
+import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.entity.TSETTING;
 import com.selnerel.user.mind.ui.Screen;
-import com.peltatec.user.mind.ui.movingview.MovingView;
+import com.selnerel.user.mind.ui.movingview.MovingView;
 import com.selnerel.user.mind.util.Some;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -24,9 +24,9 @@ import com.selnerel.user.mind.entity.DataNode;
 import com.selnerel.user.mind.entity.LinkAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.PageAddress;
-import com.peltatec.user.mind.entity.TN;
+import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.ui.Screen;
-import com.peltatec.user.mind.ui.movingview.MovingView;
+import com.selnerel.user.mind.ui.movingview.MovingView;
 import com.selnerel.user.mind.util.Some;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
