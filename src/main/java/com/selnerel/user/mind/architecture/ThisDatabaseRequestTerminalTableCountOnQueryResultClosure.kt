@@ -2,7 +2,7 @@ package com.selnerel.user.mind.architecture
 
 import io.reactivex.disposables.Disposable
 
-class ThisDatabaseRequestTerminalTableCountOnQueryResultClosure(private val database: ThisDatabase, private val nDepthTerminalTable: Int, arg: Any) : MaybeObserver_1<Int>(arg) {
+class ThisDatabaseRequestTerminalTableCountOnQueryResultClosure(private val database: ThisDatabase, private val nDepthTerminalTable: Int, arg: Any) : MaybeObserver_1<Int, Any>(arg) {
 
     /**
      * The count is stored in two places: the width array slot for this depth and the one-branch

@@ -151,7 +151,7 @@ class NodeCollection :ArrayList<TN> {
         for(i in 0 until s){
             // Each entry gets a leading space, so the result starts with a space, and an empty
             // collection gives "".
-            info += " " + (this[i]).getData()
+            info += " " + (this[i]).data
         }
         return info
     }

@@ -1329,7 +1329,7 @@ public class OneBranchTree  {
         {
             // The head node is removed before the rest is appended, so it appears only once in the
             // rebuilt stage.
-            stage.remove_2(currentIndex);      // 元ステージから、取り出したノードを削除する
+            stage.remove(currentIndex);      // 元ステージから、取り出したノードを削除する
 
             // 先頭ノードを0番目に置く
             srcStage.add(headNode_0);

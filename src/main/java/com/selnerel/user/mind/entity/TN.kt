@@ -29,7 +29,7 @@ open class TN {
     fun addressSize():Int{
         var r = 0
         if(address!=null){
-            r = address!!.size()
+            r = address!!.size
         }else{
             r= 0
         }
@@ -52,10 +52,10 @@ open class TN {
     }
 
     fun getFirstData():String{
-        if(data.size()<=0){
+        if(data.size<=0){
             return ""
         }
-        return data[0].getData()
+        return data[0].data
     }
     fun getData(idx:Int):DataNode?{
         return data[idx]
@@ -63,7 +63,7 @@ open class TN {
     fun getIndex():Int?{
         var i:Int? = null
         if (this.address!=null){
-            i= this.address!!.getIndex()
+            i= this.address!!.index
         }
         return i
     }

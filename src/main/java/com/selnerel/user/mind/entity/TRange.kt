@@ -19,7 +19,7 @@ open class TRange{
     }
 
     fun addressSize(): Int {
-        return address?.size() ?: 0
+        return address?.size ?: 0
     }
 
     /**

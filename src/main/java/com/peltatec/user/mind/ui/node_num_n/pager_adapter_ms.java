@@ -58,8 +58,8 @@ public class pager_adapter_ms extends FragmentStatePagerAdapter{
     public boolean isSame(BookAddress book_1){
         if(mNodeBook==null)
             return false;
-        String adder_this = mNodeBook.getAddress();
-        String adder_other = book_1.getAddress();
+        String adder_this = mNodeBook.getAddress().toString();
+        String adder_other = book_1.getAddress().toString();
         return adder_this.equals(adder_other);
     }
 
