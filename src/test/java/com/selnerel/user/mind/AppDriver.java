@@ -252,7 +252,7 @@ public class AppDriver {
 
     private void collect(View root, List<String> lines) {
         for (View view : views(root)) {
-            if (!(view instanceof TextView) || !view.isShown()) continue;
+            if (!(view instanceof TextView) || !view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) continue;
             String name = view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
             if (view instanceof CompoundButton) {
                 lines.add(name + ": " + ((TextView) view).getText() + " [" + (((CompoundButton) view).isChecked() ? "on" : "off") + "]");
