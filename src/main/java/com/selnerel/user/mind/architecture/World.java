@@ -1504,13 +1504,9 @@ public class World
         treeOfGnosis.action_language_letter_portuguese(lang);
     }
 
-    /**
-     * Uses the portuguese handler, as the comment below says.
-     */
     public void action_language_letter_bengali(TLANGUAGE lang)
     {
-        // bengali 는 portuguese 와 같은 처리를 쓴다.
-        treeOfGnosis.action_language_letter_portuguese(lang);
+        treeOfGnosis.action_language_letter_bengali(lang);
     }
 
     public void action_language_letter_hanzi(TLANGUAGE lang)

@@ -41,6 +41,7 @@ public class AppTTS {
 				@Override
 				public void onInit(int status) {
 					if (status == TextToSpeech.SUCCESS) {
+						isLoaded = true;
 						onTtsEngineChanged();
 					}
 				}

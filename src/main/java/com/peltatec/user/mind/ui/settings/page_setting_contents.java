@@ -5370,6 +5370,7 @@ public class page_setting_contents extends Fragment  {
      */
     public void update_contents_values() {
         update_setting_item_range(); update_contents_sense_target();
+        update_contents_sense_cue();
         update_contents_sense_tts(); update_contents_recall_target();
         update_contents_recall_cue(); update_contents_recall_cue_tts();
     }
@@ -5386,6 +5387,10 @@ public class page_setting_contents extends Fragment  {
         // The database method is spelled with a double underscore, sense__target, unlike this
         // method's name. Keep that spelling when calling it.
         ThisDatabase.Companion.getInstance().action_contents_sense__target(contents_sense_target);    // 셋팅: sense__target, 값 업데이트
+    }
+
+    public void update_contents_sense_cue() {
+        ThisDatabase.Companion.getInstance().action_contents_sense__cue(contents_sense_cue);
     }
 
     /**

@@ -1640,11 +1640,11 @@ public class page_setting_play_recall extends Fragment {
     }
 
     public void update_setting_ar__ae_tts(){
-        ThisDatabase.Companion.getInstance().action_setting_as____ae_tts(setting_ar_ae_tts);
+        ThisDatabase.Companion.getInstance().action_setting_ar____ae_tts(setting_ar_ae_tts);
     }
 
     public void update_setting_ar__ae_sound() {
-        ThisDatabase.Companion.getInstance().action_setting_as____ae_sound(setting_ar_ae_sound);
+        ThisDatabase.Companion.getInstance().action_setting_ar____ae_sound(setting_ar_ae_sound);
     }
 
 
