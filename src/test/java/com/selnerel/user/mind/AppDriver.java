@@ -220,6 +220,14 @@ public class AppDriver {
         waitMs(200);
     }
 
+    /** The home key, then back to the app: the screen in front is left and shown again. */
+    public void home() {
+        activities.peek().pause().stop();
+        waitMs(200);
+        activities.peek().restart().start().resume();
+        waitMs(200);
+    }
+
     /** Writes a PNG of the screen to target/shots/NAME.png. */
     public File shot(String name) {
         View root = activity().getWindow().getDecorView();

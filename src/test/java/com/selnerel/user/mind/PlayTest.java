@@ -1,0 +1,303 @@
+package com.selnerel.user.mind;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.speech.tts.TextToSpeech;
+import android.speech.tts.UtteranceProgressListener;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.selnerel.user.mind.architecture.ThisDatabase;
+import com.selnerel.user.mind.architecture.World;
+import com.selnerel.user.mind.database.AppDatabase;
+import com.selnerel.user.mind.repository.AppRepository;
+import com.selnerel.user.mind.tts.AppTTS;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * J1 to J3: sense play, recall play and its answers, stop; from the app's start on the shipped
+ * database (two pages of five English/Spanish lines; sense time 3 s, recall time 10 s, 2 x 2 grid).
+ * The timers run in real time, so the waits here are real seconds.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = PlayTest.Engine.class)
+public class PlayTest {
+    /**
+     * Robolectric's engine, but one that takes time to speak, as a real engine does: it reports an
+     * utterance's start at once and its end 300 ms later, from its own thread; a flush or a stop
+     * drops the ends still pending. (The stock shadow posts start and done back to back on the main
+     * looper; the app hands the two to different io threads, and a done handled before its start
+     * leaves the line waiting for audio that never ends.)
+     */
+    @Implements(TextToSpeech.class)
+    public static class Engine extends ShadowTextToSpeech {
+        private static final ScheduledExecutorService voice = Executors.newSingleThreadScheduledExecutor();
+        private final List<Future<?>> pending = new java.util.ArrayList<>();
+        /** The voice each non-empty utterance was spoken in. */
+        final List<Locale> voices = new java.util.ArrayList<>();
+
+        @Implementation
+        @Override
+        protected synchronized int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
+            if (queueMode == TextToSpeech.QUEUE_FLUSH) pending.forEach(end -> end.cancel(false));
+            int result = super.speak(text, queueMode, params, null);
+            if (text.length() > 0) voices.add(getCurrentLanguage());
+            UtteranceProgressListener listener = getUtteranceProgressListener();
+            if (utteranceId != null && listener != null) {
+                voice.execute(() -> listener.onStart(utteranceId));
+                pending.add(voice.schedule(() -> listener.onDone(utteranceId), 300, TimeUnit.MILLISECONDS));
+            }
+            return result;
+        }
+
+        @Implementation
+        @Override
+        protected synchronized int stop() {
+            pending.forEach(end -> end.cancel(false));
+            return super.stop();
+        }
+    }
+
+    private AppDriver app;
+
+    /** Each test starts as a fresh process would: the app's singletons from an earlier test are dropped. */
+    @BeforeClass
+    public static void freshProcess() throws Exception {
+        World.getInstance().clean();
+        for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
+            java.lang.reflect.Field field = type.getDeclaredField("sInstance");
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        java.lang.reflect.Field tts = AppTTS.class.getDeclaredField("mTTS");
+        tts.setAccessible(true);
+        tts.set(null, null);
+    }
+
+    @After
+    public void end() throws Exception {
+        freshProcess();
+    }
+
+    /** The engine has the shipped book's two voices installed. */
+    @Before
+    public void start() {
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));
+        ShadowTextToSpeech.addLanguageAvailability(new Locale("es", "ES"));
+        app = new AppDriver().start();
+    }
+
+    @Test
+    public void sensePlaySpeaksLineAfterLineInItsLanguagesHoldingEachForTheSenseTime() {
+        app.tap("action_play_tts_1");
+        assertNotNull("the Play dialog opens", app.dialog());
+        app.tap("playDialog_sense");
+        app.tap("playDialog_Forward");
+        app.tap("playDialog_thisBook");
+        app.tap("playDialog_seekbar_read_ratio_all");
+        assertEquals("100 %", text("playDialog_seekbar_read_ratio_all"));
+        long begin = System.currentTimeMillis();
+        app.tap("playDialog_Play");
+        assertNull(app.dialog());
+        assertNotNull("the auto-sense page is shown", app.find("recycler_view_as"));
+        assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer().getDrawerLockMode(Gravity.START));
+
+        waitFor(() -> spoken().size() >= 4, 15000);
+        assertEquals("each line in both fields, in order", List.of(PAGE_1.get(0), PAGE_1.get(1)), pairs(spoken()).subList(0, 2));
+        Locale en = new Locale("en", "US"), es = new Locale("es", "ES");
+        synchronized (engine()) {
+            assertEquals("each field in its language", List.of(en, es, en, es), engine().voices.subList(0, 4));
+        }
+        waitFor(() -> {
+            List<String> said = spoken();
+            String shown = text("current_position_3");
+            return said.size() % 2 == 0 && PAGE_1.get(Integer.parseInt(shown) - 1).equals(said.subList(said.size() - 2, said.size()));
+        }, 4000);
+        assertEquals("senses counted", text("current_position_3"), text("play_status_right_3"));
+        assertEquals("Greetings", text("current_position_2"));
+        assertTrue("each line is held for 3 s", pairs(spoken()).size() <= (System.currentTimeMillis() - begin) / 3000 + 1);
+        waitFor(() -> ((ProgressBar) app.find("progressBar_ui_moving")).getProgress() > 0, 3000);
+        assertTrue(text("play_status_right_2").matches("0 : 0 : [1-9][0-9]?"));
+    }
+
+    @Test
+    public void senseBackwardOverThisPageStartsAtItsLastLine() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Random");
+        assertEquals("random hides the range", View.GONE, app.find("playDialog_ll_playRange").getVisibility());
+        app.tap("playDialog_Backward");
+        assertEquals(View.VISIBLE, app.find("playDialog_ll_playRange").getVisibility());
+        app.tap("playDialog_thisPage");
+        app.tap("playDialog_Play");
+
+        waitFor(() -> spoken().size() >= 4, 15000);
+        assertEquals(List.of(PAGE_1.get(4), PAGE_1.get(3)), pairs(spoken()).subList(0, 2));
+    }
+
+    @Test
+    public void senseReadRatioZeroSkipsSpeechAndGoesOnToTheNextPageOfTheBook() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Forward");
+        app.tap("playDialog_thisBook");
+        app.seek("playDialog_seekbar_read_ratio", 0);
+        assertEquals("0 %", text("playDialog_seekbar_read_ratio_all"));
+        app.tap("playDialog_Play");
+
+        ViewPager pager = (ViewPager) app.find("pager_1");
+        waitFor(() -> "At the Market".equals(text("current_position_2")) && pager.getCurrentItem() == 1, 15000);
+        assertTrue("unread lines are not spoken: " + spoken(), spoken().isEmpty());
+    }
+
+    @Test
+    public void recallCountsAMissAndASuccessThenGoesOnToTheNextStage() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_recall");
+        assertEquals(View.GONE, app.find("playDialog_ll_playRange").getVisibility());
+        assertEquals(View.GONE, app.find("playDialog_ll_readRange").getVisibility());
+        app.tap("playDialog_Play");
+        waitFor(() -> spoken().size() >= 2, 15000);
+
+        RecyclerView grid = (RecyclerView) app.find("recycler_view_ar");
+        assertNotNull("the recall page is shown", grid);
+        assertEquals("a 2 x 2 stage", 4, grid.getChildCount());
+        List<String> cue = last(pairs(spoken()));
+        assertEquals("the cue is shown", " " + String.join(" ", cue), text("stage_tts_recall_cue_1"));
+        String stage = text("play_status_right_3");
+        int right = cell(grid, cue.get(0));
+        app.item(right == 1 ? 2 : 1);
+        assertEquals("0 / 1", text("play_status_recall_success_number"));
+        assertEquals("0 %", text("play_status_recall_success_percent"));
+        app.item(right);
+        assertEquals("1 / 2", text("play_status_recall_success_number"));
+        assertEquals("50 %", text("play_status_recall_success_percent"));
+
+        waitFor(() -> !stage.equals(text("play_status_right_3")) && spoken().size() >= 4, 6000);
+        assertNotEquals("the next cue is spoken", cue, last(pairs(spoken())));
+        assertEquals("1 / 2", text("play_status_recall_success_number"));
+    }
+
+    @Test
+    public void recallStageWithoutAnAnswerExpiresAfterTheRecallTime() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_recall");
+        long begin = System.currentTimeMillis();
+        app.tap("playDialog_Play");
+        waitFor(() -> spoken().size() >= 2, 15000);
+
+        waitFor(() -> "2".equals(text("play_status_right_3")), 20000);
+        assertTrue("not before 10 s recall + 3 s sense", System.currentTimeMillis() - begin >= 13000);
+        waitFor(() -> spoken().size() >= 4, 3000);
+        assertEquals("0 / 0", text("play_status_recall_success_number"));
+    }
+
+    @Test
+    public void stopButtonOrLeavingTheScreenStopsPlayAndReturnsToManualMode() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Play");
+        waitFor(() -> spoken().size() >= 2, 15000);
+
+        app.tap("action_stop_tts_2");
+        assertEquals("Stop", ShadowToast.getTextOfLatestToast());
+        assertEquals("speech is flushed", "", app.tts().getLastSpokenText());
+        assertEquals(TextToSpeech.QUEUE_FLUSH, app.tts().getQueueMode());
+        assertManualMode();
+        int said = spoken().size();
+        app.waitMs(4000);
+        assertEquals("nothing more is spoken", said, spoken().size());
+        assertEquals(0, ((ProgressBar) app.find("progressBar_ui_moving")).getProgress());
+
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Play");
+        waitFor(() -> spoken().size() > said, 15000);
+        app.home();
+        assertEquals("", app.tts().getLastSpokenText());
+        assertManualMode();
+    }
+
+    private void assertManualMode() {
+        assertNull(app.find("recycler_view_as"));
+        assertTrue(app.find("action_play_tts_1").isShown());
+        assertEquals(DrawerLayout.LOCK_MODE_UNLOCKED, drawer().getDrawerLockMode(Gravity.START));
+    }
+
+    /** The shipped book's first page: each line's English and Spanish field. */
+    private static final List<List<String>> PAGE_1 = List.of(
+        List.of("Good morning.", "Buenos días."), List.of("How are you?", "¿Cómo estás?"), List.of("I am fine, thank you.", "Estoy bien, gracias."),
+        List.of("What is your name?", "¿Cómo te llamas?"), List.of("Nice to meet you.", "Mucho gusto."));
+
+    /** What the engine was asked to say, flushes left out. */
+    private List<String> spoken() {
+        List<String> all = new java.util.ArrayList<>(app.tts().getSpokenTextList());
+        all.removeIf(String::isEmpty);
+        return all;
+    }
+
+    private Engine engine() {
+        return (Engine) app.tts();
+    }
+
+    /** Utterances two by two: a line's two fields. */
+    private static List<List<String>> pairs(List<String> said) {
+        List<List<String>> pairs = new java.util.ArrayList<>();
+        for (int i = 0; i + 1 < said.size(); i += 2) pairs.add(List.of(said.get(i), said.get(i + 1)));
+        return pairs;
+    }
+
+    private static List<String> last(List<List<String>> pairs) {
+        return pairs.get(pairs.size() - 1);
+    }
+
+    private String text(String id) {
+        View view = app.find(id);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    private DrawerLayout drawer() {
+        return (DrawerLayout) app.find("drawer_layout_1");
+    }
+
+    /** The position, from 1, of the grid cell that shows that text. */
+    private static int cell(RecyclerView grid, String text) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            for (View view : AppDriver.views(grid.getChildAt(i))) {
+                if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return i + 1;
+            }
+        }
+        throw new AssertionError("no cell shows " + text);
+    }
+
+    private void waitFor(BooleanSupplier done, long ms) {
+        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean(); app.waitMs(100)) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen: " + app.texts() + " spoken: " + spoken());
+        }
+    }
+}
