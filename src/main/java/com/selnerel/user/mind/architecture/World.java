@@ -631,7 +631,7 @@ public class World
             @Override
             public void onNext(TN node)
             {
-                action_audio_output_done(1, current_line);
+                action_audio_output_done(1, node);
             }
 
             @Override
@@ -656,7 +656,7 @@ public class World
             @Override
             public void onNext(TN node)
             {
-                action_audio_output_done(1, current_line);
+                action_audio_output_done(1, node);
             }
 
             @Override
