@@ -86,6 +86,7 @@ public class AppDriver {
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            frame();
             engine();
             try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
         } while (System.currentTimeMillis() < end);
@@ -101,6 +102,11 @@ public class AppDriver {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return this;
+    }
+
+    /** The scroll step of a drawn frame, which the host never draws: drawer slides and pager settles run on as on a phone. */
+    private void frame() {
+        for (View view : views(activity().getWindow().getDecorView())) view.computeScroll();
     }
 
     /** Answers a new TextToSpeech's init as the engine would. */
@@ -154,6 +160,25 @@ public class AppDriver {
         view.dispatchTouchEvent(down);
         view.dispatchTouchEvent(up);
         if (!view.isPressed() && view.hasOnClickListeners() && view.getWidth() == 0) view.performClick();
+    }
+
+    /** Drags a finger across the view with that id name, from right to left (next page) or back. */
+    public boolean swipe(String name, boolean toLeft) {
+        View view = find(name);
+        if (view == null) {
+            System.out.println("no view " + name);
+            return false;
+        }
+        float y = view.getHeight() / 2f, from = view.getWidth() * (toLeft ? 0.8f : 0.2f), to = view.getWidth() * (toLeft ? 0.2f : 0.8f);
+        long start = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(start, start, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, from + (to - from) * step / 10, y, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, to, y, 0));
+        waitMs(500);
+        return true;
     }
 
     /** The list shown on the current page. */
