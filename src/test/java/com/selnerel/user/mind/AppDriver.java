@@ -14,10 +14,12 @@ import android.speech.tts.TextToSpeech;
 import android.support.design.widget.NavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
+import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -43,7 +45,9 @@ import java.util.List;
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
-    private TextToSpeech initialized;
+    private static TextToSpeech initialized;
+    /** Intents the app sent that no activity of the host answers (system screens), oldest first. */
+    public final List<Intent> unanswered = new ArrayList<>();
 
     /** Starts the app from its launcher and waits (bounded) until the main screen replaces the loading screen. */
     public AppDriver start() {
@@ -94,7 +98,10 @@ public class AppDriver {
         Intent next = shadowOf(activity()).getNextStartedActivity();
         if (next != null) {
             if (next.getComponent() != null) open(next);
-            else System.out.println("no activity answers " + next.getAction());
+            else {
+                unanswered.add(next);
+                System.out.println("no activity answers " + next.getAction());
+            }
         }
         while (activities.size() > 1 && activity().isFinishing()) {
             activities.pop().pause().stop().destroy();
@@ -181,9 +188,44 @@ public class AppDriver {
         return true;
     }
 
-    /** The list shown on the current page. */
-    public RecyclerView list() {
+    /** Holds a finger on the view with that id name for ms milliseconds, then lifts it. */
+    public boolean hold(String name, long ms) {
+        View view = find(name);
+        if (view == null) {
+            System.out.println("no view " + name);
+            return false;
+        }
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        while (SystemClock.uptimeMillis() < down + ms) waitMs(10);
+        view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0));
+        waitMs(100);
+        return true;
+    }
+
+    /** The app's process ends: the screen in front pauses and stops, and this driver is done. */
+    public void stop() {
+        activities.peek().pause().stop();
+        activities.clear();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The Up arrow of the toolbar. */
+    public void up() {
         for (View view : views(activity().getWindow().getDecorView())) {
+            if (view instanceof ImageButton && view.getParent() instanceof Toolbar) {
+                touch(view);
+                break;
+            }
+        }
+        waitMs(200);
+    }
+
+    /** The list shown on the current page, or in the dialog in front. */
+    public RecyclerView list() {
+        Dialog dialog = dialog();
+        for (View view : views((dialog != null ? dialog.getWindow() : activity().getWindow()).getDecorView())) {
             if (view instanceof RecyclerView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) {
                 return (RecyclerView) view;
             }
@@ -193,12 +235,18 @@ public class AppDriver {
 
     /** Clicks the n-th item, from 1, of the visible list of the current page. */
     public boolean item(int n) {
+        return item(n, null);
+    }
+
+    /** Clicks the view with that id name (null: the whole item) in the n-th item of the visible list. */
+    public boolean item(int n, String name) {
         RecyclerView list = list();
-        if (list == null || list.getChildCount() < n) {
-            System.out.println("no item " + n);
+        View item = list == null || list.getChildCount() < n ? null : list.getChildAt(n - 1);
+        if (item != null && name != null) item = item.findViewById(id(name));
+        if (item == null) {
+            System.out.println("no item " + n + (name != null ? " " + name : ""));
             return false;
         }
-        View item = list.getChildAt(n - 1);
         touch(item);
         waitMs(100);
         return true;
@@ -233,7 +281,7 @@ public class AppDriver {
             return false;
         }
         tabs.getTabAt(n - 1).select();
-        waitMs(300);
+        waitMs(700);
         return true;
     }
 

@@ -672,6 +672,8 @@ public class page_setting_play_sense extends Fragment {
         // setProgress calls onProgressChanged with fromUser false, which refreshes the size label,
         // so no separate text update is needed here.
         seekbar_letter_size.setProgress( progressChangedValue );
+        // the seek bar clamps the progress to its range
+        progressChangedValue = seekbar_letter_size.getProgress();
 
         // Example: new progress 11 gives size 13, so length 38 is stored.
         int abs_size = progressChangedValue + Math.round(2.0f);
@@ -695,6 +697,7 @@ public class page_setting_play_sense extends Fragment {
     {
         int progressChangedValue = seekbar_letter_size.getProgress() - 1;
         seekbar_letter_size.setProgress( progressChangedValue );
+        progressChangedValue = seekbar_letter_size.getProgress();
 
         int abs_size = progressChangedValue + Math.round(2.0f);
 
@@ -714,6 +717,7 @@ public class page_setting_play_sense extends Fragment {
         int progressChangedValue = seekbar_sense_time.getProgress() + 1;
 
         seekbar_sense_time.setProgress( progressChangedValue );
+        progressChangedValue = seekbar_sense_time.getProgress();
 
         int progressChangedMilis = (progressChangedValue + 0) * 100;
 
@@ -729,6 +733,7 @@ public class page_setting_play_sense extends Fragment {
         int progressChangedValue = seekbar_sense_time.getProgress() - 1;
 
         seekbar_sense_time.setProgress( progressChangedValue );
+        progressChangedValue = seekbar_sense_time.getProgress();
 
         int progressChangedMilis = (progressChangedValue + 0) * 100;
 
@@ -745,6 +750,7 @@ public class page_setting_play_sense extends Fragment {
         int progressChangedValue = seekbar_time_margin_between_page.getProgress() + 1;
 
         seekbar_time_margin_between_page.setProgress( progressChangedValue );
+        progressChangedValue = seekbar_time_margin_between_page.getProgress();
         int progressChangedMilis = (progressChangedValue + 0) * 1000;
 
         if(setting_as_time_margin_between_page != null)
@@ -758,6 +764,7 @@ public class page_setting_play_sense extends Fragment {
     {
         int progressChangedValue = seekbar_time_margin_between_page.getProgress() - 1;
         seekbar_time_margin_between_page.setProgress( progressChangedValue );
+        progressChangedValue = seekbar_time_margin_between_page.getProgress();
 
         int progressChangedMilis = (progressChangedValue + 0) * 1000;
 

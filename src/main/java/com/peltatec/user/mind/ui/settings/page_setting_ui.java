@@ -445,6 +445,8 @@ public class page_setting_ui extends Fragment {
 
         // setProgress also triggers onProgressChanged, which refreshes the size label.
         seekbar_letter_size.setProgress(progress);
+        // the seek bar clamps the progress to its range
+        progress = seekbar_letter_size.getProgress();
 
         int value = progress + 2;
         value = 51 - value;
@@ -463,6 +465,7 @@ public class page_setting_ui extends Fragment {
 
         int progress = seekbar_letter_size.getProgress()-1;
         seekbar_letter_size.setProgress(progress);
+        progress = seekbar_letter_size.getProgress();
 
         int value = progress + 2;
         value = 51 - value;
