@@ -356,6 +356,34 @@ public class SettingsTest {
         assertTrue(app.texts().contains("node_item_1_2: Spanish (United States)"));
     }
 
+    @Test
+    public void aBengaliVoiceGoesToTheBengaliSetAndLeavesPortugueseAlone() throws Exception {
+        for (String voice : new String[] {"bn_BD", "bn_IN"}) ShadowTextToSpeech.addLanguageAvailability(locale(voice));
+        app.tap("action_settings_1");
+        app.tab(6);
+        app.list().scrollToPosition(6);
+        app.waitMs(200);
+        app.item(app.list().getChildCount());
+        app.item(2, "id_select");
+        app.tap("btn_ok");
+        assertTrue(app.texts().toString(), app.texts().contains("node_item_1_2: " + locale("bn_IN").getDisplayName()));
+        assertEquals("Bengali lines are spoken in", "bn_IN", ThisDatabase.Companion.getInstance().getTheLanguage("letter_bengali"));
+        assertEquals("Portuguese lines are spoken in", "pt_PT", ThisDatabase.Companion.getInstance().getTheLanguage("letter_portuguese"));
+        app.back();
+        assertDb("bn_IN", "T_LANGUAGE", "letter_bengali", "lang");
+    }
+
+    @Test
+    public void senseCueChoicesAreSaved() {
+        app.tap("action_settings_1");
+        app.tab(2);
+        app.tap("setting_contents_toggle_sense_cue_node_all");
+        app.tap("setting_contents_toggle_sense_cue_node_2");
+        app.back();
+        assertDb("0", "T_CONTENTS", "contents_sense_cue_node", "node_all");
+        assertDb("0", "T_CONTENTS", "contents_sense_cue_node", "node02");
+    }
+
     /** A new process on the same files: the screens end, the singletons go, ThisApplication.onCreate runs again. */
     private void restart() throws Exception {
         app.stop();
