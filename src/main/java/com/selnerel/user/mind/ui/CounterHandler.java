@@ -53,40 +53,28 @@ public class CounterHandler {
         isCycle = builder.isCycle;
         listener = builder.listener;
 
-        if (incrementalView != null) {
-            incrementalView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    increment();
-                }
-            });
-            incrementalView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    autoIncrement = true;
-                    handler.post(counterRunnable);
-                    return true;
-                }
-            });
-            incrementalView.setOnTouchListener(stopOnRelease);
-        }
-        if (decrementalView != null) {
-            decrementalView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    decrement();
-                }
-            });
-            decrementalView.setOnLongClickListener(new View.OnLongClickListener() {
-                @Override
-                public boolean onLongClick(View v) {
-                    autoDecrement = true;
-                    handler.post(counterRunnable);
-                    return true;
-                }
-            });
-            decrementalView.setOnTouchListener(stopOnRelease);
-        }
+        wire(incrementalView, true);
+        wire(decrementalView, false);
+    }
+
+    /** A click counts once; a long press starts the repeats in that direction. */
+    private void wire(View view, final boolean up) {
+        if (view == null) return;
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (up) increment(); else decrement();
+            }
+        });
+        view.setOnLongClickListener(new View.OnLongClickListener() {
+            @Override
+            public boolean onLongClick(View v) {
+                if (up) autoIncrement = true; else autoDecrement = true;
+                handler.post(counterRunnable);
+                return true;
+            }
+        });
+        view.setOnTouchListener(stopOnRelease);
     }
 
     // Returns false so the view still handles the press itself (pressed state, click, long click).

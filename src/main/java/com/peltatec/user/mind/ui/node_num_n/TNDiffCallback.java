@@ -11,8 +11,8 @@ import com.selnerel.user.mind.entity.TN;
  */
 public class TNDiffCallback extends DiffUtil.Callback {
 
-    private final NodeCollection oldList;
-    private final NodeCollection newList;
+    protected final NodeCollection oldList;
+    protected final NodeCollection newList;
 
     public TNDiffCallback(NodeCollection oldList, NodeCollection newList) {
         this.oldList = oldList;
