@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,6 +25,12 @@ import android.widget.ImageButton;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import com.selnerel.user.mind.architecture.ThisDatabase;
+import com.selnerel.user.mind.architecture.World;
+import com.selnerel.user.mind.database.AppDatabase;
+import com.selnerel.user.mind.repository.AppRepository;
+import com.selnerel.user.mind.tts.AppTTS;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,12 +40,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Does what a user's finger does on the app under Robolectric, and reads what a user sees and
@@ -48,6 +58,62 @@ public class AppDriver {
     private static TextToSpeech initialized;
     /** Intents the app sent that no activity of the host answers (system screens), oldest first. */
     public final List<Intent> unanswered = new ArrayList<>();
+
+    /**
+     * Drops the app's process-wide singletons (World's timers stopped, the open database closed),
+     * as a process death does: the next ThisApplication.onCreate builds new ones on its own files.
+     * Robolectric gives each test a fresh Application, but static fields live on in the JVM.
+     */
+    public static void freshProcess() {
+        try {
+            World.getInstance().clean();
+            for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
+                Field field = type.getDeclaredField("sInstance");
+                field.setAccessible(true);
+                if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();
+                field.set(null, null);
+            }
+            Field tts = AppTTS.class.getDeclaredField("mTTS");
+            tts.setAccessible(true);
+            tts.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** A new process on the same files: the singletons dropped, ThisApplication.onCreate run again. */
+    public static void newProcess() {
+        freshProcess();
+        RuntimeEnvironment.getApplication().onCreate();
+    }
+
+    /** The user leaves the app and starts it again in a new process on the same files; returns the new driver. */
+    public AppDriver restart() {
+        stop();
+        newProcess();
+        return new AppDriver().start();
+    }
+
+    /** The engine has these voices installed, as "en_US". */
+    public static void voices(String... tags) {
+        for (String tag : tags) ShadowTextToSpeech.addLanguageAvailability(locale(tag));
+    }
+
+    public static Locale locale(String tag) {
+        String[] part = tag.split("_");
+        return new Locale(part[0], part[1]);
+    }
+
+    /** The column of the row with that name in a table of the app's database file, read on a connection of its own. */
+    public static String row(String table, String name, String column) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath(AppDatabase.DATABASE_NAME).getPath();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor row = db.rawQuery("SELECT " + column + " FROM " + table + " WHERE name = ?", new String[] {name})) {
+            return row.moveToFirst() ? row.getString(0) : null;
+        } finally {
+            db.close();
+        }
+    }
 
     /** Starts the app from its launcher and waits (bounded) until the main screen replaces the loading screen. */
     public AppDriver start() {
@@ -125,8 +191,15 @@ public class AppDriver {
         }
     }
 
-    public ShadowTextToSpeech tts() {
-        return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    public EngineShadow tts() {
+        return (EngineShadow) shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance());
+    }
+
+    /** What the app asked the engine to say, flushes left out. */
+    public List<String> spoken() {
+        List<String> said = new ArrayList<>(tts().getSpokenTextList());
+        said.removeIf(String::isEmpty);
+        return said;
     }
 
     private int id(String name) {
@@ -141,6 +214,20 @@ public class AppDriver {
         View view = dialog != null ? dialog.findViewById(id) : null;
         if (view == null) view = activity().findViewById(id);
         return view;
+    }
+
+    /** The text of the shown text view with that id name, or null. */
+    public String text(String name) {
+        View view = find(name);
+        return view == null ? null : ((TextView) view).getText().toString();
+    }
+
+    /** The text view of the current page's list that shows that text, or null. */
+    public TextView line(String text) {
+        for (View view : views(list())) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        }
+        return null;
     }
 
     /** Clicks the view with that id name; for an id of the drawer menu, selects that menu item. */

@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 
 import com.selnerel.user.mind.architecture.ThisDatabase;
-import com.selnerel.user.mind.architecture.World;
 import com.selnerel.user.mind.database.AppDatabase;
 import com.selnerel.user.mind.entity.LinkAddress;
 import com.selnerel.user.mind.entity.PageAddress;
@@ -20,14 +19,12 @@ import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,40 +32,18 @@ import java.util.List;
 /**
  * Issue 4 (database copy and AppRepository reads), issue 5 (World's load chain at start) and the
  * copy-once rule of issue 10. Robolectric gives each test a fresh Application and data directory,
- * but the app's singletons live on in the JVM, bound to an earlier test's files. Each test
- * therefore drops them and runs ThisApplication.onCreate again, so the start it checks is built
- * from its own files; afterwards they are dropped again for whatever test comes next.
+ * but the app's singletons live on in the JVM, bound to an earlier test's files. They are dropped
+ * before the first test and after each one, so the start each test checks is built from its own
+ * files.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DatabaseTest {
-    private Application app;
+public class DatabaseTest extends FreshProcess {
+    private final Application app = RuntimeEnvironment.getApplication();
 
-    @Before
-    public void freshProcess() throws Exception {
-        app = RuntimeEnvironment.getApplication();
-        restart();
-    }
-
+    /** A test that opens no screen may end before the load chain does; its singletons are dropped once it has. */
     @After
-    public void dropSingletons() throws Exception {
+    public void awaitLoadChain() throws Exception {
         awaitWorldCreated();
-        drop();
-    }
-
-    /** Stops World's timers and forgets the process-wide singletons, as a new process would have none. */
-    private static void drop() throws Exception {
-        World.getInstance().clean();
-        for (Class<?> type : new Class<?>[] {AppDatabase.class, AppRepository.class, ThisDatabase.class, World.class}) {
-            Field field = type.getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-    }
-
-    /** A new process start on this test's files. */
-    private void restart() throws Exception {
-        drop();
-        app.onCreate();
     }
 
     private static ThisDatabase db() {
@@ -157,14 +132,14 @@ public class DatabaseTest {
         volume.setValue1(1);
         assertEquals(1, (int) Single.fromCallable(() -> repository().setting_Update(volume)).subscribeOn(Schedulers.io()).blockingGet());
 
-        restart();
+        AppDriver.newProcess();
         awaitWorldCreated();
         assertEquals(1, textVolumeRow().getValue1());
         assertEquals(49, db().getSettingValue("text_volume").getValue1());
 
         app.getSharedPreferences(app.getPackageName() + ".database_versions", Context.MODE_PRIVATE)
                 .edit().putInt(AppDatabase.DATABASE_NAME, AppDatabase.DATABASE_VERSION - 1).commit();
-        restart();
+        AppDriver.newProcess();
         awaitWorldCreated();
         assertEquals(15, textVolumeRow().getValue1());
         assertEquals(15, db().getSettingValue("text_volume").getValue1());

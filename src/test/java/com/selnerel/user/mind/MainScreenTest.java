@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
-import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Rect;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
@@ -17,10 +15,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
-import com.selnerel.user.mind.architecture.World;
-
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,7 +24,6 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -44,48 +38,10 @@ import io.reactivex.schedulers.Schedulers;
  * from fresh ones, and a restart resets them and runs the application's onCreate again.
  */
 @RunWith(RobolectricTestRunner.class)
-public class MainScreenTest {
-
-    @BeforeClass
-    public static void freshClass() throws Exception {
-        freshProcess();
-    }
-
+public class MainScreenTest extends FreshProcess {
     @After
-    public void freshNext() throws Exception {
+    public void resetSchedulers() {
         RxJavaPlugins.reset();
-        freshProcess();
-    }
-
-    /** Drops the process singletons, as a process death does; the next onCreate builds new ones. */
-    private static void freshProcess() throws Exception {
-        World.getInstance().clean();
-        String[][] fields = {{"architecture.World", "sInstance"}, {"architecture.ThisDatabase", "sInstance"},
-                {"database.AppDatabase", "sInstance"}, {"repository.AppRepository", "sInstance"},
-                {"tts.AppTTS", "sInstance"}, {"tts.AppTTS", "mTTS"}};
-        for (String[] field : fields) {
-            java.lang.reflect.Field f = Class.forName("com.selnerel.user.mind." + field[0]).getDeclaredField(field[1]);
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        ShadowTextToSpeech.reset();
-    }
-
-    /** The user leaves the app and starts it again in a new process, on the same files. */
-    private static AppDriver restart() throws Exception {
-        freshProcess();
-        RuntimeEnvironment.getApplication().onCreate();
-        return new AppDriver().start();
-    }
-
-    private static String setting(String name) {
-        String path = RuntimeEnvironment.getApplication().getDatabasePath("app.db").getPath();
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor row = db.rawQuery("SELECT value1 FROM T_SETTING WHERE name = ?", new String[]{name})) {
-            return row.moveToFirst() ? row.getString(0) : null;
-        } finally {
-            db.close();
-        }
     }
 
     private static ViewPager pager(AppDriver app) {
@@ -97,20 +53,8 @@ public class MainScreenTest {
         return pager(app).getAdapter().getPageTitle(pager(app).getCurrentItem()).toString();
     }
 
-    private static String label(AppDriver app, int n) {
-        return ((TextView) app.find("current_position_" + n)).getText().toString();
-    }
-
     private static boolean onScreen(View view) {
         return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect());
-    }
-
-    /** The text view of the current page's list that shows that text. */
-    private static TextView line(AppDriver app, String text) {
-        for (View view : AppDriver.views(app.list())) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        }
-        return null;
     }
 
     private static DrawerLayout drawer(AppDriver app) {
@@ -125,7 +69,7 @@ public class MainScreenTest {
 
     @Test
     public void startShowsTheLoadingCountsThenTheFirstPageWithItsButtons() throws Exception {
-        new AppDriver().start();
+        AppDriver first = new AppDriver().start();
         // A phone slower than the host: each background task waits 20 ms, so the loading screen
         // is up while the 59 rows are read.
         ExecutorService pool = Executors.newCachedThreadPool();
@@ -134,14 +78,14 @@ public class MainScreenTest {
             command.run();
         }));
         RxJavaPlugins.setIoSchedulerHandler(io -> slow);
-        AppDriver app = restart();
+        AppDriver app = first.restart();
 
         assertEquals("59 / 59", loadingLabel(app, "tv_total_data_number").getText().toString());
         assertEquals("100 %", loadingLabel(app, "tv_loading_percent").getText().toString());
         assertTrue(loadingLabel(app, "tv_loading_elapsed_time").getText().toString().matches("[1-9]\\d* sec"));
         assertEquals(0, pager(app).getCurrentItem());
         assertEquals("Greetings", title(app));
-        assertTrue(onScreen(line(app, "Good morning.")));
+        assertTrue(onScreen(app.line("Good morning.")));
         for (String button : new String[]{"action_back_1", "action_menu_1", "action_move_previous_page_1", "action_move_next_page_1",
                 "action_play_tts_1", "action_zoom_in_1", "action_zoom_out_1", "action_move_top_1", "action_move_bottom_1", "action_settings_1"}) {
             assertTrue(button + " on screen", onScreen(app.find(button)));
@@ -151,8 +95,7 @@ public class MainScreenTest {
 
     @Test
     public void tappingALineSpeaksItInItsLanguagesAndAPageItemOpensItsLines() {
-        ShadowTextToSpeech.addLanguageAvailability(Locale.US);
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("es", "ES"));
+        AppDriver.voices("en_US", "es_ES");
         AppDriver app = new AppDriver().start();
         List<String> heard = new ArrayList<>();
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -172,15 +115,15 @@ public class MainScreenTest {
         assertEquals("Greetings", title(app));
 
         app.back();
-        assertTrue(onScreen(line(app, "Greetings")));
-        assertTrue(onScreen(line(app, "At the Market")));
+        assertTrue(onScreen(app.line("Greetings")));
+        assertTrue(onScreen(app.line("At the Market")));
         heard.clear();
         app.item(2);
         app.waitMs(1000);
         assertEquals(List.of("At the Market en_US", "En el mercado es_ES"), heard);
         assertEquals("At the Market", title(app));
-        assertEquals("At the Market", label(app, 2));
-        assertTrue(onScreen(line(app, "How much does this cost?")));
+        assertEquals("At the Market", app.text("current_position_2"));
+        assertTrue(onScreen(app.line("How much does this cost?")));
     }
 
     @Test
@@ -189,28 +132,28 @@ public class MainScreenTest {
         app.tap("action_move_next_page_1");
         app.waitMs(300);
         assertEquals(1, pager(app).getCurrentItem());
-        assertEquals("At the Market", label(app, 2));
-        assertEquals("Everyday Phrases", label(app, 1));
-        assertTrue(onScreen(line(app, "How much does this cost?")));
+        assertEquals("At the Market", app.text("current_position_2"));
+        assertEquals("Everyday Phrases", app.text("current_position_1"));
+        assertTrue(onScreen(app.line("How much does this cost?")));
 
         app.tap("action_move_previous_page_1");
         app.waitMs(300);
         assertEquals(0, pager(app).getCurrentItem());
-        assertEquals("Greetings", label(app, 2));
+        assertEquals("Greetings", app.text("current_position_2"));
         app.tap("action_move_previous_page_1");
         app.waitMs(300);
         assertEquals(0, pager(app).getCurrentItem());
-        assertEquals("Greetings", label(app, 2));
+        assertEquals("Greetings", app.text("current_position_2"));
 
         app.tap("action_menu_1");
         app.tap("action_move_next_page");
         app.waitMs(300);
         assertEquals(1, pager(app).getCurrentItem());
-        assertEquals("At the Market", label(app, 2));
+        assertEquals("At the Market", app.text("current_position_2"));
         app.tap("action_move_previous_page");
         app.waitMs(300);
         assertEquals(0, pager(app).getCurrentItem());
-        assertEquals("Greetings", label(app, 2));
+        assertEquals("Greetings", app.text("current_position_2"));
     }
 
     @Test
@@ -218,10 +161,10 @@ public class MainScreenTest {
         AppDriver app = new AppDriver().start();
         app.swipe("pager_1", true);
         assertEquals(1, pager(app).getCurrentItem());
-        assertTrue(onScreen(line(app, "How much does this cost?")));
+        assertTrue(onScreen(app.line("How much does this cost?")));
         app.swipe("pager_1", false);
         assertEquals(0, pager(app).getCurrentItem());
-        assertTrue(onScreen(line(app, "Good morning.")));
+        assertTrue(onScreen(app.line("Good morning.")));
     }
 
     @Test
@@ -237,7 +180,7 @@ public class MainScreenTest {
         app.tap("action_back_1");
         app.waitMs(300);
         assertEquals("Everyday Phrases", title(app));
-        assertTrue(onScreen(line(app, "Greetings")));
+        assertTrue(onScreen(app.line("Greetings")));
         assertFalse(app.activity().isFinishing());
 
         app.back();
@@ -247,35 +190,35 @@ public class MainScreenTest {
     @Test
     public void topAndBottomScrollTheLongPage() {
         AppDriver app = new AppDriver().start();
-        assertFalse(onScreen(line(app, "Nice to meet you.")));
+        assertFalse(onScreen(app.line("Nice to meet you.")));
         app.tap("action_move_bottom_1");
         app.waitMs(300);
-        assertTrue(onScreen(line(app, "Nice to meet you.")));
-        assertFalse(onScreen(line(app, "Good morning.")));
+        assertTrue(onScreen(app.line("Nice to meet you.")));
+        assertFalse(onScreen(app.line("Good morning.")));
         app.tap("action_move_top_1");
         app.waitMs(300);
-        assertTrue(onScreen(line(app, "Good morning.")));
+        assertTrue(onScreen(app.line("Good morning.")));
     }
 
     @Test
     public void fixedSizeZoomStepsTheLetterSizeWithinItsBoundsAndKeepsItAfterARestart() throws Exception {
         AppDriver app = new AppDriver().start();
-        float start = line(app, "Good morning.").getTextSize();
+        float start = app.line("Good morning.").getTextSize();
         app.tap("action_zoom_in_1");
         app.waitMs(300);
-        assertEquals("14", setting("text_volume"));
-        float bigger = line(app, "Good morning.").getTextSize();
+        assertEquals("14", AppDriver.row("T_SETTING", "text_volume", "value1"));
+        float bigger = app.line("Good morning.").getTextSize();
         assertTrue(bigger > start);
         for (int tap = 0; tap < 13; tap++) app.tap("action_zoom_in_1");
         app.waitMs(300);
-        assertEquals("2", setting("text_volume"));
+        assertEquals("2", AppDriver.row("T_SETTING", "text_volume", "value1"));
         for (int tap = 0; tap < 11; tap++) app.tap("action_zoom_out_1");
         app.waitMs(300);
-        assertEquals("13", setting("text_volume"));
+        assertEquals("13", AppDriver.row("T_SETTING", "text_volume", "value1"));
 
-        AppDriver again = restart();
-        assertEquals("13", setting("text_volume"));
-        assertTrue(line(again, "Good morning.").getTextSize() > bigger);
+        AppDriver again = app.restart();
+        assertEquals("13", AppDriver.row("T_SETTING", "text_volume", "value1"));
+        assertTrue(again.line("Good morning.").getTextSize() > bigger);
     }
 
     @Test
@@ -285,21 +228,21 @@ public class MainScreenTest {
         app.tap("setting_ms_toggle_letter_size_variable");
         app.back();
         app.waitMs(300);
-        assertEquals("2", setting("ms__text_size"));
+        assertEquals("2", AppDriver.row("T_SETTING", "ms__text_size", "value1"));
         app.tap("action_zoom_in_1");
         app.waitMs(300);
-        assertEquals("1", setting("ms__width_num"));
+        assertEquals("1", AppDriver.row("T_SETTING", "ms__width_num", "value1"));
         app.tap("action_zoom_out_1");
         app.waitMs(300);
-        assertEquals("2", setting("ms__width_num"));
+        assertEquals("2", AppDriver.row("T_SETTING", "ms__width_num", "value1"));
         View first = app.list().getChildAt(0), second = app.list().getChildAt(1);
         assertEquals(first.getTop(), second.getTop());
         assertTrue(second.getLeft() > first.getLeft());
         for (int tap = 0; tap < 5; tap++) app.tap("action_zoom_out_1");
         app.waitMs(300);
-        assertEquals("6", setting("ms__width_num"));
+        assertEquals("6", AppDriver.row("T_SETTING", "ms__width_num", "value1"));
 
-        AppDriver again = restart();
+        AppDriver again = app.restart();
         View row = again.list().getChildAt(0), last = again.list().getChildAt(4);
         assertEquals(row.getTop(), last.getTop());
     }

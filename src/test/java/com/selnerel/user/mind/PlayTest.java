@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.speech.tts.UtteranceProgressListener;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
@@ -17,30 +15,14 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.selnerel.user.mind.architecture.ThisDatabase;
-import com.selnerel.user.mind.architecture.World;
-import com.selnerel.user.mind.database.AppDatabase;
-import com.selnerel.user.mind.repository.AppRepository;
-import com.selnerel.user.mind.tts.AppTTS;
-
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -49,70 +31,13 @@ import java.util.function.BooleanSupplier;
  * The timers run in real time, so the waits here are real seconds.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = PlayTest.Engine.class)
-public class PlayTest {
-    /**
-     * Robolectric's engine, but one that takes time to speak, as a real engine does: it reports an
-     * utterance's start at once and its end 300 ms later, from its own thread; a flush or a stop
-     * drops the ends still pending. (The stock shadow posts start and done back to back on the main
-     * looper; the app hands the two to different io threads, and a done handled before its start
-     * leaves the line waiting for audio that never ends.)
-     */
-    @Implements(TextToSpeech.class)
-    public static class Engine extends ShadowTextToSpeech {
-        private static final ScheduledExecutorService voice = Executors.newSingleThreadScheduledExecutor();
-        private final List<Future<?>> pending = new java.util.ArrayList<>();
-        /** The voice each non-empty utterance was spoken in. */
-        final List<Locale> voices = new java.util.ArrayList<>();
-
-        @Implementation
-        @Override
-        protected synchronized int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
-            if (queueMode == TextToSpeech.QUEUE_FLUSH) pending.forEach(end -> end.cancel(false));
-            int result = super.speak(text, queueMode, params, null);
-            if (text.length() > 0) voices.add(getCurrentLanguage());
-            UtteranceProgressListener listener = getUtteranceProgressListener();
-            if (utteranceId != null && listener != null) {
-                voice.execute(() -> listener.onStart(utteranceId));
-                pending.add(voice.schedule(() -> listener.onDone(utteranceId), 300, TimeUnit.MILLISECONDS));
-            }
-            return result;
-        }
-
-        @Implementation
-        @Override
-        protected synchronized int stop() {
-            pending.forEach(end -> end.cancel(false));
-            return super.stop();
-        }
-    }
-
+public class PlayTest extends FreshProcess {
     private AppDriver app;
-
-    /** Each test starts as a fresh process would: the app's singletons from an earlier test are dropped. */
-    @BeforeClass
-    public static void freshProcess() throws Exception {
-        World.getInstance().clean();
-        for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
-            java.lang.reflect.Field field = type.getDeclaredField("sInstance");
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        java.lang.reflect.Field tts = AppTTS.class.getDeclaredField("mTTS");
-        tts.setAccessible(true);
-        tts.set(null, null);
-    }
-
-    @After
-    public void end() throws Exception {
-        freshProcess();
-    }
 
     /** The engine has the shipped book's two voices installed. */
     @Before
     public void start() {
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("en", "US"));
-        ShadowTextToSpeech.addLanguageAvailability(new Locale("es", "ES"));
+        AppDriver.voices("en_US", "es_ES");
         app = new AppDriver().start();
     }
 
@@ -124,29 +49,29 @@ public class PlayTest {
         app.tap("playDialog_Forward");
         app.tap("playDialog_thisBook");
         app.tap("playDialog_seekbar_read_ratio_all");
-        assertEquals("100 %", text("playDialog_seekbar_read_ratio_all"));
+        assertEquals("100 %", app.text("playDialog_seekbar_read_ratio_all"));
         long begin = System.currentTimeMillis();
         app.tap("playDialog_Play");
         assertNull(app.dialog());
         assertNotNull("the auto-sense page is shown", app.find("recycler_view_as"));
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, drawer().getDrawerLockMode(Gravity.START));
 
-        waitFor(() -> spoken().size() >= 4, 15000);
-        assertEquals("each line in both fields, in order", List.of(PAGE_1.get(0), PAGE_1.get(1)), pairs(spoken()).subList(0, 2));
-        Locale en = new Locale("en", "US"), es = new Locale("es", "ES");
-        synchronized (engine()) {
-            assertEquals("each field in its language", List.of(en, es, en, es), engine().voices.subList(0, 4));
+        waitFor(() -> app.spoken().size() >= 4, 15000);
+        assertEquals("each line in both fields, in order", List.of(PAGE_1.get(0), PAGE_1.get(1)), pairs(app.spoken()).subList(0, 2));
+        Locale en = AppDriver.locale("en_US"), es = AppDriver.locale("es_ES");
+        synchronized (app.tts()) {
+            assertEquals("each field in its language", List.of(en, es, en, es), app.tts().voices.subList(0, 4));
         }
         waitFor(() -> {
-            List<String> said = spoken();
-            String shown = text("current_position_3");
+            List<String> said = app.spoken();
+            String shown = app.text("current_position_3");
             return said.size() % 2 == 0 && PAGE_1.get(Integer.parseInt(shown) - 1).equals(said.subList(said.size() - 2, said.size()));
         }, 4000);
-        assertEquals("senses counted", text("current_position_3"), text("play_status_right_3"));
-        assertEquals("Greetings", text("current_position_2"));
-        assertTrue("each line is held for 3 s", pairs(spoken()).size() <= (System.currentTimeMillis() - begin) / 3000 + 1);
+        assertEquals("senses counted", app.text("current_position_3"), app.text("play_status_right_3"));
+        assertEquals("Greetings", app.text("current_position_2"));
+        assertTrue("each line is held for 3 s", pairs(app.spoken()).size() <= (System.currentTimeMillis() - begin) / 3000 + 1);
         waitFor(() -> ((ProgressBar) app.find("progressBar_ui_moving")).getProgress() > 0, 3000);
-        assertTrue(text("play_status_right_2").matches("0 : 0 : [1-9][0-9]?"));
+        assertTrue(app.text("play_status_right_2").matches("0 : 0 : [1-9][0-9]?"));
     }
 
     @Test
@@ -159,8 +84,8 @@ public class PlayTest {
         app.tap("playDialog_thisPage");
         app.tap("playDialog_Play");
 
-        waitFor(() -> spoken().size() >= 4, 15000);
-        assertEquals(List.of(PAGE_1.get(4), PAGE_1.get(3)), pairs(spoken()).subList(0, 2));
+        waitFor(() -> app.spoken().size() >= 4, 15000);
+        assertEquals(List.of(PAGE_1.get(4), PAGE_1.get(3)), pairs(app.spoken()).subList(0, 2));
     }
 
     @Test
@@ -169,12 +94,12 @@ public class PlayTest {
         app.tap("playDialog_Forward");
         app.tap("playDialog_thisBook");
         app.seek("playDialog_seekbar_read_ratio", 0);
-        assertEquals("0 %", text("playDialog_seekbar_read_ratio_all"));
+        assertEquals("0 %", app.text("playDialog_seekbar_read_ratio_all"));
         app.tap("playDialog_Play");
 
         ViewPager pager = (ViewPager) app.find("pager_1");
-        waitFor(() -> "At the Market".equals(text("current_position_2")) && pager.getCurrentItem() == 1, 15000);
-        assertTrue("unread lines are not spoken: " + spoken(), spoken().isEmpty());
+        waitFor(() -> "At the Market".equals(app.text("current_position_2")) && pager.getCurrentItem() == 1, 15000);
+        assertTrue("unread lines are not spoken: " + app.spoken(), app.spoken().isEmpty());
     }
 
     @Test
@@ -184,25 +109,25 @@ public class PlayTest {
         assertEquals(View.GONE, app.find("playDialog_ll_playRange").getVisibility());
         assertEquals(View.GONE, app.find("playDialog_ll_readRange").getVisibility());
         app.tap("playDialog_Play");
-        waitFor(() -> spoken().size() >= 2, 15000);
+        waitFor(() -> app.spoken().size() >= 2, 15000);
 
         RecyclerView grid = (RecyclerView) app.find("recycler_view_ar");
         assertNotNull("the recall page is shown", grid);
         assertEquals("a 2 x 2 stage", 4, grid.getChildCount());
-        List<String> cue = last(pairs(spoken()));
-        assertEquals("the cue is shown", " " + String.join(" ", cue), text("stage_tts_recall_cue_1"));
-        String stage = text("play_status_right_3");
+        List<String> cue = last(pairs(app.spoken()));
+        assertEquals("the cue is shown", " " + String.join(" ", cue), app.text("stage_tts_recall_cue_1"));
+        String stage = app.text("play_status_right_3");
         int right = cell(grid, cue.get(0));
         app.item(right == 1 ? 2 : 1);
-        assertEquals("0 / 1", text("play_status_recall_success_number"));
-        assertEquals("0 %", text("play_status_recall_success_percent"));
+        assertEquals("0 / 1", app.text("play_status_recall_success_number"));
+        assertEquals("0 %", app.text("play_status_recall_success_percent"));
         app.item(right);
-        assertEquals("1 / 2", text("play_status_recall_success_number"));
-        assertEquals("50 %", text("play_status_recall_success_percent"));
+        assertEquals("1 / 2", app.text("play_status_recall_success_number"));
+        assertEquals("50 %", app.text("play_status_recall_success_percent"));
 
-        waitFor(() -> !stage.equals(text("play_status_right_3")) && spoken().size() >= 4, 6000);
-        assertNotEquals("the next cue is spoken", cue, last(pairs(spoken())));
-        assertEquals("1 / 2", text("play_status_recall_success_number"));
+        waitFor(() -> !stage.equals(app.text("play_status_right_3")) && app.spoken().size() >= 4, 6000);
+        assertNotEquals("the next cue is spoken", cue, last(pairs(app.spoken())));
+        assertEquals("1 / 2", app.text("play_status_recall_success_number"));
     }
 
     @Test
@@ -211,33 +136,33 @@ public class PlayTest {
         app.tap("playDialog_recall");
         long begin = System.currentTimeMillis();
         app.tap("playDialog_Play");
-        waitFor(() -> spoken().size() >= 2, 15000);
+        waitFor(() -> app.spoken().size() >= 2, 15000);
 
-        waitFor(() -> "2".equals(text("play_status_right_3")), 20000);
+        waitFor(() -> "2".equals(app.text("play_status_right_3")), 20000);
         assertTrue("not before 10 s recall + 3 s sense", System.currentTimeMillis() - begin >= 13000);
-        waitFor(() -> spoken().size() >= 4, 3000);
-        assertEquals("0 / 0", text("play_status_recall_success_number"));
+        waitFor(() -> app.spoken().size() >= 4, 3000);
+        assertEquals("0 / 0", app.text("play_status_recall_success_number"));
     }
 
     @Test
     public void stopButtonOrLeavingTheScreenStopsPlayAndReturnsToManualMode() {
         app.tap("action_play_tts_1");
         app.tap("playDialog_Play");
-        waitFor(() -> spoken().size() >= 2, 15000);
+        waitFor(() -> app.spoken().size() >= 2, 15000);
 
         app.tap("action_stop_tts_2");
         assertEquals("Stop", ShadowToast.getTextOfLatestToast());
         assertEquals("speech is flushed", "", app.tts().getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, app.tts().getQueueMode());
         assertManualMode();
-        int said = spoken().size();
+        int said = app.spoken().size();
         app.waitMs(4000);
-        assertEquals("nothing more is spoken", said, spoken().size());
+        assertEquals("nothing more is spoken", said, app.spoken().size());
         assertEquals(0, ((ProgressBar) app.find("progressBar_ui_moving")).getProgress());
 
         app.tap("action_play_tts_1");
         app.tap("playDialog_Play");
-        waitFor(() -> spoken().size() > said, 15000);
+        waitFor(() -> app.spoken().size() > said, 15000);
         app.home();
         assertEquals("", app.tts().getLastSpokenText());
         assertManualMode();
@@ -254,16 +179,7 @@ public class PlayTest {
         List.of("Good morning.", "Buenos días."), List.of("How are you?", "¿Cómo estás?"), List.of("I am fine, thank you.", "Estoy bien, gracias."),
         List.of("What is your name?", "¿Cómo te llamas?"), List.of("Nice to meet you.", "Mucho gusto."));
 
-    /** What the engine was asked to say, flushes left out. */
-    private List<String> spoken() {
-        List<String> all = new java.util.ArrayList<>(app.tts().getSpokenTextList());
-        all.removeIf(String::isEmpty);
-        return all;
-    }
 
-    private Engine engine() {
-        return (Engine) app.tts();
-    }
 
     /** Utterances two by two: a line's two fields. */
     private static List<List<String>> pairs(List<String> said) {
@@ -276,10 +192,6 @@ public class PlayTest {
         return pairs.get(pairs.size() - 1);
     }
 
-    private String text(String id) {
-        View view = app.find(id);
-        return view == null ? null : ((TextView) view).getText().toString();
-    }
 
     private DrawerLayout drawer() {
         return (DrawerLayout) app.find("drawer_layout_1");
@@ -297,7 +209,7 @@ public class PlayTest {
 
     private void waitFor(BooleanSupplier done, long ms) {
         for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean(); app.waitMs(100)) {
-            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen: " + app.texts() + " spoken: " + spoken());
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out; screen: " + app.texts() + " spoken: " + app.spoken());
         }
     }
 }

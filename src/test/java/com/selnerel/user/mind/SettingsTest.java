@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.ResolveInfo;
 import android.content.pm.ServiceInfo;
-import android.database.Cursor;
 import android.provider.Settings;
 import android.speech.tts.TextToSpeech;
 import android.support.design.widget.TabLayout;
@@ -21,28 +20,19 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import com.selnerel.user.mind.architecture.ThisDatabase;
-import com.selnerel.user.mind.architecture.World;
 import com.selnerel.user.mind.database.AppDatabase;
-import com.selnerel.user.mind.repository.AppRepository;
-import com.selnerel.user.mind.tts.AppTTS;
 import com.selnerel.user.mind.ui.UI_app;
 import com.selnerel.user.mind.ui.UI_setting;
 
-import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * J13 to J20: the settings screen, opened from the main screen of the app started on the shipped
@@ -52,33 +42,13 @@ import java.util.Locale;
  * would), and is used by the main screen or by play.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SettingsTest {
+public class SettingsTest extends FreshProcess {
     private AppDriver app;
-
-    /** Each test starts as a fresh process would: the app's singletons from an earlier test are dropped. */
-    @BeforeClass
-    public static void dropSingletons() throws Exception {
-        World.getInstance().clean();
-        for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
-            Field field = type.getDeclaredField("sInstance");
-            field.setAccessible(true);
-            if (field.get(null) instanceof AppDatabase) ((AppDatabase) field.get(null)).close();
-            field.set(null, null);
-        }
-        Field tts = AppTTS.class.getDeclaredField("mTTS");
-        tts.setAccessible(true);
-        tts.set(null, null);
-    }
-
-    @After
-    public void end() throws Exception {
-        dropSingletons();
-    }
 
     /** The phone has Google's engine with English and Spanish voices; the app opens on its main screen. */
     @Before
     public void start() {
-        for (String voice : new String[] {"en_US", "en_GB", "es_ES", "es_US"}) ShadowTextToSpeech.addLanguageAvailability(locale(voice));
+        AppDriver.voices("en_US", "en_GB", "es_ES", "es_US");
         ResolveInfo engine = new ResolveInfo();
         engine.serviceInfo = new ServiceInfo();
         engine.serviceInfo.packageName = "com.google.android.tts";
@@ -112,8 +82,9 @@ public class SettingsTest {
 
     @Test
     public void withRecallDisabledTheRecallTabAndContentsAreGone() throws Exception {
-        database().execSQL("UPDATE T_SETTING SET value1 = 0 WHERE name = 'recall_enable'");
-        restart();
+        AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE T_SETTING SET value1 = 0 WHERE name = 'recall_enable'");
+        app = app.restart();
         app.tap("action_settings_1");
         assertEquals(List.of("Display", "Contents", "Sense", "Speech", "Language"), tabs());
         app.tab(2);
@@ -126,27 +97,27 @@ public class SettingsTest {
 
     @Test
     public void displayChangesReachTheTableAndTheMainScreenAndComeBackAfterARestart() throws Exception {
-        float before = line("Good morning.").getTextSize();
+        float before = app.line("Good morning.").getTextSize();
         app.tap("action_settings_1");
         app.tap("setting_ms_toggle_letter_align_left");
         app.tap("setting_ms_toggle_page_margin_zero");
         app.seek("setting_ms_seekbar_letter_size", 20);
-        assertEquals("22", text("setting_ms_tv_letter_size"));
+        assertEquals("22", app.text("setting_ms_tv_letter_size"));
         app.hold("setting_ms_seekbar_letter_size_plus", 700);
-        int size = Integer.parseInt(text("setting_ms_tv_letter_size"));
+        int size = Integer.parseInt(app.text("setting_ms_tv_letter_size"));
         assertTrue("held + counts on: " + size, size > 23);
         app.back();
 
         assertDb(String.valueOf(51 - size), "T_SETTING", "text_volume", "value1");
         assertDb("1", "T_SETTING", "ms__text_alignment", "value1");
         assertDb("0", "T_SETTING", "page_margin", "value1");
-        TextView line = line("Good morning.");
+        TextView line = app.line("Good morning.");
         assertEquals(Gravity.LEFT | Gravity.CENTER_VERTICAL, line.getGravity());
         assertTrue("letters smaller than size 36", line.getTextSize() < before);
 
-        restart();
+        app = app.restart();
         app.tap("action_settings_1");
-        assertEquals(String.valueOf(size), text("setting_ms_tv_letter_size"));
+        assertEquals(String.valueOf(size), app.text("setting_ms_tv_letter_size"));
         assertTrue(checked("setting_ms_toggle_letter_align_left"));
         assertFalse(checked("setting_ms_toggle_letter_align_center"));
         assertTrue(checked("setting_ms_toggle_page_margin_zero"));
@@ -156,12 +127,12 @@ public class SettingsTest {
     public void heldPlusAndMinusStopAtTheEndsOfTheirBars() {
         app.tap("action_settings_1");
         app.hold("setting_ms_seekbar_letter_size_plus", 2500);
-        assertEquals("49", text("setting_ms_tv_letter_size"));
+        assertEquals("49", app.text("setting_ms_tv_letter_size"));
         app.tab(3);
         app.hold("setting_as_seekbar_time_margin_between_page_plus", 2000);
-        assertEquals("12 sec", text("setting_as_tv_time_margin_between_page"));
+        assertEquals("12 sec", app.text("setting_as_tv_time_margin_between_page"));
         app.hold("setting_as_seekbar_sense_time_minus", 4000);
-        assertEquals("0.0 sec", text("setting_as_tv_sense_time"));
+        assertEquals("0.0 sec", app.text("setting_as_tv_sense_time"));
         app.back();
 
         assertDb("2", "T_SETTING", "text_volume", "value1");
@@ -187,10 +158,10 @@ public class SettingsTest {
         assertDb("0,0,1", "T_CONTENTS", "contents_sense_tts_node", "node_all || ',' || node01 || ',' || node02");
         assertDb("1", "T_CONTENTS", "contents_recall_cue_node", "tts_sound");
 
-        int said = spoken().size();
+        int said = app.spoken().size();
         app.item(1);
         app.waitMs(1500);
-        assertEquals("only the Spanish column is spoken", List.of("Buenos días."), spoken().subList(said, spoken().size()));
+        assertEquals("only the Spanish column is spoken", List.of("Buenos días."), app.spoken().subList(said, app.spoken().size()));
         app.tap("action_play_tts_1");
         app.tap("playDialog_Play");
         app.waitMs(1000);
@@ -198,7 +169,7 @@ public class SettingsTest {
         assertTrue(shown.toString(), shown.contains("Good morning.") && !shown.contains("Buenos días."));
         app.tap("action_stop_tts_2");
 
-        restart();
+        app = app.restart();
         app.tap("action_settings_1");
         app.tab(2);
         assertTrue(checked("setting_contents_toggle_item_range_title_terminal_item"));
@@ -218,9 +189,9 @@ public class SettingsTest {
         app.tap("setting_as_toggle_letter_size_variable");
         app.tap("setting_as_toggle_number_of_item_in_width_3");
         app.seek("setting_as_seekbar_sense_time", 25);
-        assertEquals("2.5 sec", text("setting_as_tv_sense_time"));
+        assertEquals("2.5 sec", app.text("setting_as_tv_sense_time"));
         app.tap("setting_as_seekbar_time_margin_between_page_plus");
-        assertEquals("2 sec", text("setting_as_tv_time_margin_between_page"));
+        assertEquals("2 sec", app.text("setting_as_tv_time_margin_between_page"));
         app.back();
 
         assertDb("0", "T_SETTING", "show_sense_cue", "value1");
@@ -239,10 +210,10 @@ public class SettingsTest {
         assertFalse("the page title, not the cue, heads the page", app.find("layout_linear_app_menu_main_line_4").isShown());
         app.tap("action_stop_tts_2");
 
-        restart();
+        app = app.restart();
         app.tap("action_settings_1");
         app.tab(3);
-        assertEquals("2.5 sec", text("setting_as_tv_sense_time"));
+        assertEquals("2.5 sec", app.text("setting_as_tv_sense_time"));
         assertTrue(checked("setting_as_toggle_sense_header_page_title"));
         assertTrue(checked("setting_as_toggle_sense_audio_effect_sound"));
         assertFalse(checked("setting_as_toggle_sense_time_tts_done"));
@@ -254,9 +225,9 @@ public class SettingsTest {
         app.tap("action_settings_1");
         app.tab(4);
         app.seek("setting_ar_seekbar_recall_time", 27);
-        assertEquals("30 sec", text("setting_ar_tv_recall_time"));
+        assertEquals("30 sec", app.text("setting_ar_tv_recall_time"));
         app.hold("setting_ar_seekbar_sense_time_minus", 1500);
-        assertEquals("1 sec", text("setting_ar_tv_sense_time_after_recall"));
+        assertEquals("1 sec", app.text("setting_ar_tv_sense_time_after_recall"));
         app.tap("setting_ar_toggle_recall_audio_effect_tts");
         app.tap("setting_ar_toggle_recall_audio_effect_sound");
         app.tap("setting_ar_toggle_number_of_item_in_width_3");
@@ -288,16 +259,16 @@ public class SettingsTest {
     public void speechRateAndPitchReachTheTableAndTheNextSpokenLine() {
         app.tap("action_settings_1");
         app.tab(5);
-        assertEquals("English (United States)", text("setting_tts_btn_current_language"));
-        assertEquals("Speech Services by Google", text("setting_tts_btn_current_engine"));
+        assertEquals("English (United States)", app.text("setting_tts_btn_current_language"));
+        assertEquals("Speech Services by Google", app.text("setting_tts_btn_current_engine"));
         app.seek("setting_tts_seekbar_speech_rate", 10);
-        assertEquals("1.5", text("setting_tts_tv_speech_rate"));
+        assertEquals("1.5", app.text("setting_tts_tv_speech_rate"));
         app.hold("setting_tts_seekbar_speech_rate_plus", 5000);
-        assertEquals("held + stops at the top", "3.0", text("setting_tts_tv_speech_rate"));
+        assertEquals("held + stops at the top", "3.0", app.text("setting_tts_tv_speech_rate"));
         app.seek("setting_tts_seekbar_speech_pitch", 12);
         app.tap("setting_tts_speech_pitch_normal");
         app.tap("setting_tts_seekbar_speech_pitch_plus");
-        assertEquals("1.1", text("setting_tts_tv_speech_pitch"));
+        assertEquals("1.1", app.text("setting_tts_tv_speech_pitch"));
 
         app.tap("card_view_set_tts_engine");
         app.tap("card_view_install_voice_data");
@@ -311,7 +282,7 @@ public class SettingsTest {
         app.tap("playDialog_Play");
         app.waitMs(1000);
         app.tap("action_stop_tts_2");
-        EngineShadow engine = Shadow.extract(ShadowTextToSpeech.getLastTextToSpeechInstance());
+        EngineShadow engine = app.tts();
         assertEquals(3.0f, engine.rate, 0.01f);
         assertEquals(1.1f, engine.pitch, 0.01f);
     }
@@ -344,13 +315,13 @@ public class SettingsTest {
         assertDb("LANGUAGE_DEFAULT", "T_LANGUAGE", "letter_number", "lang");
         assertDb("en_US", "T_LANGUAGE", "letter_en", "lang");
 
-        int said = spoken().size();
+        int said = app.spoken().size();
         app.item(1);
         app.waitMs(1500);
-        assertEquals(List.of("Good morning.", "Buenos días."), spoken().subList(said, spoken().size()));
-        assertEquals("the Spanish line, last, in the chosen voice", locale("es_US"), app.tts().getCurrentLanguage());
+        assertEquals(List.of("Good morning.", "Buenos días."), app.spoken().subList(said, app.spoken().size()));
+        assertEquals("the Spanish line, last, in the chosen voice", AppDriver.locale("es_US"), app.tts().getCurrentLanguage());
 
-        restart();
+        app = app.restart();
         app.tap("action_settings_1");
         app.tab(6);
         assertTrue(app.texts().contains("node_item_1_2: Spanish (United States)"));
@@ -358,7 +329,7 @@ public class SettingsTest {
 
     @Test
     public void aBengaliVoiceGoesToTheBengaliSetAndLeavesPortugueseAlone() throws Exception {
-        for (String voice : new String[] {"bn_BD", "bn_IN"}) ShadowTextToSpeech.addLanguageAvailability(locale(voice));
+        AppDriver.voices("bn_BD", "bn_IN");
         app.tap("action_settings_1");
         app.tab(6);
         app.list().scrollToPosition(6);
@@ -366,7 +337,7 @@ public class SettingsTest {
         app.item(app.list().getChildCount());
         app.item(2, "id_select");
         app.tap("btn_ok");
-        assertTrue(app.texts().toString(), app.texts().contains("node_item_1_2: " + locale("bn_IN").getDisplayName()));
+        assertTrue(app.texts().toString(), app.texts().contains("node_item_1_2: " + AppDriver.locale("bn_IN").getDisplayName()));
         assertEquals("Bengali lines are spoken in", "bn_IN", ThisDatabase.Companion.getInstance().getTheLanguage("letter_bengali"));
         assertEquals("Portuguese lines are spoken in", "pt_PT", ThisDatabase.Companion.getInstance().getTheLanguage("letter_portuguese"));
         app.back();
@@ -384,25 +355,11 @@ public class SettingsTest {
         assertDb("0", "T_CONTENTS", "contents_sense_cue_node", "node02");
     }
 
-    /** A new process on the same files: the screens end, the singletons go, ThisApplication.onCreate runs again. */
-    private void restart() throws Exception {
-        app.stop();
-        dropSingletons();
-        RuntimeEnvironment.getApplication().onCreate();
-        app = new AppDriver().start();
-    }
-
-    private static android.arch.persistence.db.SupportSQLiteDatabase database() {
-        return AppDatabase.Companion.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase();
-    }
-
     /** Waits (bounded) for the app's write of the row with that name to land, then compares the column read back. */
     private void assertDb(String expected, String table, String name, String column) {
         String actual = null;
         for (long end = System.currentTimeMillis() + 5000; !expected.equals(actual) && System.currentTimeMillis() < end; app.waitMs(50)) {
-            try (Cursor row = database().query("SELECT " + column + " FROM " + table + " WHERE name = ?", new Object[] {name})) {
-                actual = row.moveToFirst() ? row.getString(0) : null;
-            }
+            actual = AppDriver.row(table, name, column);
         }
         assertEquals(table + " " + name, expected, actual);
     }
@@ -412,10 +369,6 @@ public class SettingsTest {
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
         return titles;
-    }
-
-    private String text(String name) {
-        return ((TextView) app.find(name)).getText().toString();
     }
 
     private boolean checked(String name) {
@@ -435,28 +388,9 @@ public class SettingsTest {
         return texts;
     }
 
-    /** The main screen's text view of that line. */
-    private TextView line(String text) {
-        for (View view : AppDriver.views(app.list())) {
-            if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        }
-        throw new AssertionError("no line " + text);
-    }
-
-    private List<String> spoken() {
-        List<String> said = new ArrayList<>(app.tts().getSpokenTextList());
-        said.removeIf(String::isEmpty);
-        return said;
-    }
-
     private List<String> actions() {
         List<String> actions = new ArrayList<>();
         for (Intent intent : app.unanswered) actions.add(intent.getAction());
         return actions;
-    }
-
-    private static Locale locale(String tag) {
-        String[] part = tag.split("_");
-        return new Locale(part[0], part[1]);
     }
 }
