@@ -23,6 +23,7 @@ public class AppRun {
         String script = System.getProperty("script", "");
         List<String> steps = script.isEmpty() || script.startsWith("$") ? Collections.emptyList()
                 : Files.readAllLines(Paths.get(script));
+        AppDriver.voices("en_US", "es_ES");
         AppDriver app = new AppDriver().start();
         for (String step : steps) {
             String[] word = step.trim().split("\\s+");

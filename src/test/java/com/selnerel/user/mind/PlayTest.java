@@ -154,6 +154,7 @@ public class PlayTest extends FreshProcess {
         assertEquals("Stop", ShadowToast.getTextOfLatestToast());
         assertEquals("speech is flushed", "", app.tts().getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, app.tts().getQueueMode());
+        assertTrue("the engine is told to stop", app.tts().isStopped());
         assertManualMode();
         int said = app.spoken().size();
         app.waitMs(4000);
