@@ -55,6 +55,8 @@ import java.util.Locale;
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
+    /** The driver of the running app, whose screens end when the process does. */
+    private static AppDriver current;
     private static TextToSpeech initialized;
     /** Intents the app sent that no activity of the host answers (system screens), oldest first. */
     public final List<Intent> unanswered = new ArrayList<>();
@@ -65,6 +67,7 @@ public class AppDriver {
      * Robolectric gives each test a fresh Application, but static fields live on in the JVM.
      */
     public static void freshProcess() {
+        if (current != null) current.stop();
         try {
             World.getInstance().clean();
             for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
@@ -117,6 +120,7 @@ public class AppDriver {
 
     /** Starts the app from its launcher and waits (bounded) until the main screen replaces the loading screen. */
     public AppDriver start() {
+        current = this;
         Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
         List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(launch, 0);
@@ -293,7 +297,9 @@ public class AppDriver {
 
     /** The app's process ends: the screen in front pauses and stops, and this driver is done. */
     public void stop() {
+        if (activities.isEmpty()) return;
         activities.peek().pause().stop();
+        for (ActivityController<? extends Activity> screen : activities) screen.destroy();
         activities.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
