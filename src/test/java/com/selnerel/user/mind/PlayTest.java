@@ -119,10 +119,10 @@ public class PlayTest extends FreshProcess {
         String stage = app.text("play_status_right_3");
         int right = cell(grid, cue.get(0));
         app.item(right == 1 ? 2 : 1);
-        assertEquals("0 / 1", app.text("play_status_recall_success_number"));
+        waitFor(() -> "0 / 1".equals(app.text("play_status_recall_success_number")), 3000);
         assertEquals("0 %", app.text("play_status_recall_success_percent"));
         app.item(right);
-        assertEquals("1 / 2", app.text("play_status_recall_success_number"));
+        waitFor(() -> "1 / 2".equals(app.text("play_status_recall_success_number")), 3000);
         assertEquals("50 %", app.text("play_status_recall_success_percent"));
 
         waitFor(() -> !stage.equals(app.text("play_status_right_3")) && app.spoken().size() >= 4, 6000);

@@ -231,6 +231,7 @@ public class SettingsTest extends FreshProcess {
         app.tap("setting_ar_toggle_recall_audio_effect_tts");
         app.tap("setting_ar_toggle_recall_audio_effect_sound");
         app.tap("setting_ar_toggle_number_of_item_in_width_3");
+        app.tab(5); // the Sense page is let go, so only the Recall page saves on leaving
         app.back();
 
         assertDb("30000", "T_SETTING", "ar__recall_time", "value1");
