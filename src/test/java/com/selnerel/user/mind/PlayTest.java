@@ -121,7 +121,7 @@ public class PlayTest extends FreshProcess {
         app.item(right == 1 ? 2 : 1);
         waitFor(() -> "0 / 1".equals(app.text("play_status_recall_success_number")), 3000);
         assertEquals("0 %", app.text("play_status_recall_success_percent"));
-        app.item(right);
+        app.item(cell(grid, cue.get(0))); // the cells may have moved while the miss was shown
         waitFor(() -> "1 / 2".equals(app.text("play_status_recall_success_number")), 3000);
         assertEquals("50 %", app.text("play_status_recall_success_percent"));
 
