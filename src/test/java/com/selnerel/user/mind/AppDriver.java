@@ -70,6 +70,8 @@ public class AppDriver {
         if (current != null) current.stop();
         try {
             World.getInstance().clean();
+            // Lets the old process's last background reads end, so none brings a singleton back.
+            Thread.sleep(300);
             for (Class<?> type : new Class<?>[] {World.class, ThisDatabase.class, AppDatabase.class, AppRepository.class, AppTTS.class}) {
                 Field field = type.getDeclaredField("sInstance");
                 field.setAccessible(true);
@@ -79,7 +81,7 @@ public class AppDriver {
             Field tts = AppTTS.class.getDeclaredField("mTTS");
             tts.setAccessible(true);
             tts.set(null, null);
-        } catch (ReflectiveOperationException e) {
+        } catch (ReflectiveOperationException | InterruptedException e) {
             throw new AssertionError(e);
         }
     }
