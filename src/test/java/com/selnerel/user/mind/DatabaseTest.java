@@ -30,8 +30,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Issue 4 (database copy and AppRepository reads), issue 5 (World's load chain at start) and the
- * copy-once rule of issue 10. Robolectric gives each test a fresh Application and data directory,
+ * Issue 4 (database copy and AppRepository reads), issue 5 (World's load chain at start), the
+ * copy-once rule of issue 10 and the resync after a contents save (issue 18). Robolectric gives each test a fresh Application and data directory,
  * but the app's singletons live on in the JVM, bound to an earlier test's files. They are dropped
  * before the first test and after each one, so the start each test checks is built from its own
  * files.
@@ -143,5 +143,24 @@ public class DatabaseTest extends FreshProcess {
         awaitWorldCreated();
         assertEquals(15, textVolumeRow().getValue1());
         assertEquals(15, db().getSettingValue("text_volume").getValue1());
+    }
+
+    /**
+     * Issue 18: a contents save, as the Contents page makes on leaving, reads the item range and
+     * the six contents records back from their tables and republishes them, so a row changed
+     * behind the cache reaches its subject.
+     */
+    @Test
+    public void aContentsSaveReadsTheRecordsBackFromTheirTables() throws Exception {
+        awaitWorldCreated();
+        AppDatabase.Companion.getInstance(app).getOpenHelper().getWritableDatabase()
+                .execSQL("UPDATE T_CONTENTS SET tts_sound = 1 WHERE name = 'contents_recall_cue_node'");
+        assertEquals(0, db().get_sc_value_recall_cue().getValue().getTts_sound());
+
+        db().action_contents_sense__cue(db().get_sc_value_sense__cue().getValue());
+        for (long end = System.currentTimeMillis() + 5000; db().get_sc_value_recall_cue().getValue().getTts_sound() != 1; Thread.sleep(20)) {
+            assertTrue("the recall cue was not read back", System.currentTimeMillis() < end);
+        }
+        assertEquals(1, db().getContents_recall_cue().getTts_sound());
     }
 }

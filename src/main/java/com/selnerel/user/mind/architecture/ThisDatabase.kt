@@ -11,6 +11,7 @@
  */
 package com.selnerel.user.mind.architecture
 
+import android.arch.persistence.db.SimpleSQLiteQuery
 import com.selnerel.user.mind.entity.BookAddress
 import com.selnerel.user.mind.entity.ContentsNodeCollection
 import com.selnerel.user.mind.entity.LanguageNodeCollection
@@ -1917,9 +1918,16 @@ class ThisDatabase private constructor() {
             override fun onError(e: Throwable) {
             }
 
-            // The result is not used, as in the setting, language and date-time updates:
-            // update_contents_link has already put the record in the cache before the write.
+            // A result above zero, for example 1, triggers a full resync in MODE_REPLACED with the
+            // other seven arguments null; 0 or a negative value leaves the cache as it is.
             override fun onNext(t: Int) {
+                if (t > 0) {
+                    onSyncCacheWithDatabase(
+                        ENUM_UpdateMode.MODE_REPLACED,
+                        null, null, null, null,
+                        null, null, null
+                    )
+                }
             }
 
             override fun onSubscribe(d: Disposable) {
@@ -1938,6 +1946,45 @@ class ThisDatabase private constructor() {
             ?.subscribeOn(Schedulers.io())
             ?.observeOn(Schedulers.io())
             ?.subscribe(on_contents_updated)
+    }
+
+    /**
+     * Brings the item range and the six contents records in line with their tables. In
+     * MODE_REPLACED each record given replaces its cached one and each null one is read back from
+     * its table by name; each then goes to its subject, as in synchronize_World_with_Database.
+     * Synchronized, so a resync that starts after a write publishes what that write stored.
+     */
+    @Synchronized
+    private fun onSyncCacheWithDatabase(
+        mode: ENUM_UpdateMode,
+        item_range: TSETTING?,
+        sense_target: TCONTENTS?, sense_cue: TCONTENTS?, sense_tts: TCONTENTS?,
+        recall_target: TCONTENTS?, recall_cue: TCONTENTS?, recall_cue_tts: TCONTENTS?
+    ) {
+        when (mode) {
+            ENUM_UpdateMode.MODE_REPLACED -> {
+                val database = AppRepository.getInstance().database
+                fun byName(table: String, name: String) = SimpleSQLiteQuery("SELECT * FROM $table WHERE name = ?", arrayOf(name))
+                fun stored(name: String) = database.dao_t_contents().execQuery1(byName("T_CONTENTS", name)).blockingGet()
+
+                setting_item_range = item_range ?: database.dao_t_setting().execQuery1(byName("T_SETTING", "item_range")).blockingGet()
+                setting_item_range?.let { sc_value_item_range.onNext(it) }
+
+                contents_sense_target = sense_target ?: stored("contents_sense_target_node")
+                contents_sense_target?.let { sc_value_sense__target.onNext(it) }
+                contents_sense_cue = sense_cue ?: stored("contents_sense_cue_node")
+                contents_sense_cue?.let { sc_value_sense__cue.onNext(it) }
+                contents_sense_tts = sense_tts ?: stored("contents_sense_tts_node")
+                contents_sense_tts?.let { sc_value_sense__tts.onNext(it) }
+
+                contents_recall_target = recall_target ?: stored("contents_recall_target_node")
+                contents_recall_target?.let { sc_value_recall_target.onNext(it) }
+                contents_recall_cue = recall_cue ?: stored("contents_recall_cue_node")
+                contents_recall_cue?.let { sc_value_recall_cue.onNext(it) }
+                contents_recall_cue_tts = recall_cue_tts ?: stored("contents_recall_cue_tts_node")
+                contents_recall_cue_tts?.let { sc_value_recall_cue_tts.onNext(it) }
+            }
+        }
     }
 
     /* Set the property in the database */
