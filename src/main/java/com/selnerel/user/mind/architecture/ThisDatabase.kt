@@ -1967,22 +1967,20 @@ class ThisDatabase private constructor() {
                 fun byName(table: String, name: String) = SimpleSQLiteQuery("SELECT * FROM $table WHERE name = ?", arrayOf(name))
                 fun stored(name: String) = database.dao_t_contents().execQuery1(byName("T_CONTENTS", name)).blockingGet()
 
-                setting_item_range = item_range ?: database.dao_t_setting().execQuery1(byName("T_SETTING", "item_range")).blockingGet()
-                setting_item_range?.let { sc_value_item_range.onNext(it) }
+                fun <T> publish(record: T?, subject: BehaviorSubject<T>): T? {
+                    record?.let { subject.onNext(it) }
+                    return record
+                }
 
-                contents_sense_target = sense_target ?: stored("contents_sense_target_node")
-                contents_sense_target?.let { sc_value_sense__target.onNext(it) }
-                contents_sense_cue = sense_cue ?: stored("contents_sense_cue_node")
-                contents_sense_cue?.let { sc_value_sense__cue.onNext(it) }
-                contents_sense_tts = sense_tts ?: stored("contents_sense_tts_node")
-                contents_sense_tts?.let { sc_value_sense__tts.onNext(it) }
+                setting_item_range = publish(item_range ?: database.dao_t_setting().execQuery1(byName("T_SETTING", "item_range")).blockingGet(), sc_value_item_range)
 
-                contents_recall_target = recall_target ?: stored("contents_recall_target_node")
-                contents_recall_target?.let { sc_value_recall_target.onNext(it) }
-                contents_recall_cue = recall_cue ?: stored("contents_recall_cue_node")
-                contents_recall_cue?.let { sc_value_recall_cue.onNext(it) }
-                contents_recall_cue_tts = recall_cue_tts ?: stored("contents_recall_cue_tts_node")
-                contents_recall_cue_tts?.let { sc_value_recall_cue_tts.onNext(it) }
+                contents_sense_target = publish(sense_target ?: stored("contents_sense_target_node"), sc_value_sense__target)
+                contents_sense_cue = publish(sense_cue ?: stored("contents_sense_cue_node"), sc_value_sense__cue)
+                contents_sense_tts = publish(sense_tts ?: stored("contents_sense_tts_node"), sc_value_sense__tts)
+
+                contents_recall_target = publish(recall_target ?: stored("contents_recall_target_node"), sc_value_recall_target)
+                contents_recall_cue = publish(recall_cue ?: stored("contents_recall_cue_node"), sc_value_recall_cue)
+                contents_recall_cue_tts = publish(recall_cue_tts ?: stored("contents_recall_cue_tts_node"), sc_value_recall_cue_tts)
             }
         }
     }
