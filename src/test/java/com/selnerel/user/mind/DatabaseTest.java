@@ -28,13 +28,14 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Issue 4 (database copy and AppRepository reads), issue 5 (World's load chain at start), the
- * copy-once rule of issue 10 and the resync after a contents save (issue 18). Robolectric gives each test a fresh Application and data directory,
- * but the app's singletons live on in the JVM, bound to an earlier test's files. They are dropped
- * before the first test and after each one, so the start each test checks is built from its own
- * files.
+ * copy-once rule of issue 10 and the resync after a contents save (issue 18). Robolectric gives
+ * each test a fresh Application and data directory, but the app's singletons live on in the JVM,
+ * bound to an earlier test's files. They are dropped before the first test and after each one, so
+ * the start each test checks is built from its own files.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DatabaseTest extends FreshProcess {
@@ -55,9 +56,13 @@ public class DatabaseTest extends FreshProcess {
     }
 
     private static void awaitWorldCreated() throws InterruptedException {
-        for (long end = System.currentTimeMillis() + 30000; !Integer.valueOf(1).equals(db().getScWorldCreated().getValue()); ) {
-            assertTrue("the load chain did not reach its end", System.currentTimeMillis() < end);
-            Thread.sleep(20);
+        await("the load chain did not reach its end", 30000, () -> Integer.valueOf(1).equals(db().getScWorldCreated().getValue()));
+    }
+
+    /** Waits (bounded) for the app's background work to make done true. */
+    private static void await(String failure, long ms, BooleanSupplier done) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean(); Thread.sleep(20)) {
+            assertTrue(failure, System.currentTimeMillis() < end);
         }
     }
 
@@ -158,9 +163,7 @@ public class DatabaseTest extends FreshProcess {
         assertEquals(0, db().get_sc_value_recall_cue().getValue().getTts_sound());
 
         db().action_contents_sense__cue(db().get_sc_value_sense__cue().getValue());
-        for (long end = System.currentTimeMillis() + 5000; db().get_sc_value_recall_cue().getValue().getTts_sound() != 1; Thread.sleep(20)) {
-            assertTrue("the recall cue was not read back", System.currentTimeMillis() < end);
-        }
+        await("the recall cue was not read back", 5000, () -> db().get_sc_value_recall_cue().getValue().getTts_sound() == 1);
         assertEquals(1, db().getContents_recall_cue().getTts_sound());
     }
 }
