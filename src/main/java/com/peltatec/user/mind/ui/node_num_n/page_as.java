@@ -174,6 +174,7 @@ public class page_as extends Fragment {
         }
 
 		adapter = new rv_adapter_as(mThisPageAddress);
+		bThisPageDataSet.set(false);
 		gridLayoutManager = new GridLayoutManager(getActivity(), n_width_num) {
 			@Override
 			public void onLayoutChildren(
@@ -237,6 +238,7 @@ public class page_as extends Fragment {
             }
         };
 
+        recyclerView.getViewTreeObserver().addOnScrollChangedListener(scrollChangedListener);
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
 
         // A fragment without a page address shows no view, although the RecyclerView and listeners
@@ -274,6 +276,10 @@ public class page_as extends Fragment {
 
     @Override
     public void onDestroy() {
+        if(recyclerView == null) {
+            super.onDestroy();
+            return;
+        }
 		clean();
 
         if(adapter != null) {
@@ -359,11 +365,11 @@ public class page_as extends Fragment {
             // only a mostly vertical scroll with negative dy fires the over-scroll event
             if(dy <= 0) {
                 if(dy < 0) {
-                    // Worked example: dx=3, dy=-10 gives min 3, which is not |dx|, so the event
-                    // fires. With dx=-10, dy=-10 the min equals |dx| and nothing fires, so a tie
+                    // Worked example: dx=3, dy=-10 gives min 3, which is not |dy|, so the event
+                    // fires. With dx=-10, dy=-10 the min equals |dy| and nothing fires, so a tie
                     // counts as horizontal.
                     int min = Math.min(Math.abs(dx), Math.abs(dy));
-                    if(min == Math.abs(dx)) {
+                    if(min == Math.abs(dy)) {
                         return;
                     }
                 } else {
@@ -436,7 +442,7 @@ public class page_as extends Fragment {
 		// The active address is stored even when it belongs to another page, so isThisActivePage
 		// can compare against it.
 		setActivePageAddress(mActivePageNode.getAddress());
-		// Page data is loaded only once, the first time this page's own address arrives as the
+		// Page data is loaded only once per view, the first time this page's own address arrives as the
 		// active page. Later page changes only update the active address.
 		if(bThisPageDataSet.get() == false && mThisPageAddress.equals(page.getAddress())) {
 			bThisPageDataSet.set(true);
@@ -474,6 +480,9 @@ public class page_as extends Fragment {
 
     void on_width_num(TSETTING a) {
         n_width_num = a.getValue1();
+        if(n_width_num < 1) {
+            n_width_num = 1;
+        }
         updateGridLayoutManager();
     }
 
