@@ -191,6 +191,7 @@ public class page_ms extends Fragment {
         // The adapter is built before the null check below, so it exists even when no view is
         // returned.
         adapter = new rv_adapter_ms(mThisPageAddress);
+        bThisPageDataSet.set(false);
         gridLayoutManager = new GridLayoutManager(getActivity(),n_width_num){
             @Override
             public void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
@@ -262,8 +263,8 @@ public class page_ms extends Fragment {
     ViewTreeObserver.OnScrollChangedListener scrollChangedListener;
 
     /**
-     * Runs the same cleanup as onDestroy; both dereference recyclerView, so they need onCreateView
-     * to have run.
+     * Runs the same cleanup as onDestroy, which skips it when onCreateView never ran and
+     * recyclerView is null.
      */
     @Override
     public void onDestroyView() {
@@ -290,6 +291,10 @@ public class page_ms extends Fragment {
     @Override
     public void onDestroy() {
 
+        if(recyclerView == null) {
+            super.onDestroy();
+            return;
+        }
         clean();
         if(adapter != null)
         {
@@ -403,6 +408,8 @@ public class page_ms extends Fragment {
 
     void on_width_num(TSETTING data) {
         this.n_width_num = data.getValue1();
+        if(n_width_num<1)
+            n_width_num = 1;
 
         // Sets the span count before init reloads the settings; updateGridLayoutManager then sets
         // it again from the stored values.
