@@ -284,10 +284,12 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
         nStageSize = World.getInstance().getStageSize();
         b_answer_checked = false;
 
+        final int nOldCount = data_stage.size();
         data_stage.clear();
         data_stage.addAll(nodeCollection);
 
         if (0 >= data_stage.size()){
+            this.notifyItemRangeRemoved(0, nOldCount);
             return;
         }
 
@@ -301,10 +303,10 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
         initStageData();
         data_stage.shffle();
 
-        // The stage is reported as fully removed and reinserted using mStageSize, which must match
-        // the real item count or RecyclerView reports an inconsistency.
-        this.notifyItemRangeRemoved(0, mStageSize);
-        this.notifyItemRangeInserted(0, mStageSize);
+        // The stage is reported as fully removed and reinserted using the previous and the new
+        // item counts, so RecyclerView stays consistent.
+        this.notifyItemRangeRemoved(0, nOldCount);
+        this.notifyItemRangeInserted(0, data_stage.size());
 
         // This clears the moving flag and tells the world the video output is done.
         check_is_node_visible();
@@ -625,7 +627,7 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
 
     void on_num_device_small_length(TSETTING s)
     {
-        this.n_width_num = s.getValue1();
+        this.numberOfColumns = s.getValue1();
     }
 
     void on_ms__text_size(TSETTING s) {
@@ -1170,15 +1172,15 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
             tvArray.clear();
 
             // The template is built from the first staged node and reused for every cell, so all
-            // nodes on a stage must have the same visual line count or onUpdate indexes tvArray
-            // out of range.
+            // nodes on a stage must have the same visual line count or onUpdate leaves out the
+            // lines the template has no view for.
             TN myObject = adapter.getData(0);
             if (null == myObject){
                 return;
             }
-            final int number = myObject.getData()
-                    .getVisualDataNodeCollectionBySettingContents(adapter.contents)
-                    .size();
+            final DataNodeCollection visualDataNodeCollection = myObject.getData()
+                    .getVisualDataNodeCollectionBySettingContents(adapter.contents);
+            final int number = visualDataNodeCollection.size();
 
             int n_width_num = adapter.n_width_num;
             int n_item_shape = adapter.n_item_shape;
@@ -1298,8 +1300,8 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
                     AppCompatTextView DynamicText1 = new AppCompatTextView(linearLayout.getContext());
                     tvArray.add(DynamicText1);
                     // j runs across all rows, so the row widths must add up to number or
-                    // getData(j) reads past the visible lines.
-                    DynamicText1.setText(myObject.getData(j).getData());
+                    // get(j) reads past the visible lines.
+                    DynamicText1.setText(visualDataNodeCollection.get(j).getData());
                     DynamicText1.setPadding(0,0,0, 0);
 
                     if (0 == adapter.n_color){
@@ -1613,6 +1615,9 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
 
             DataNodeCollection visualDataNodeCollection = item.getData().getVisualDataNodeCollectionBySettingContents(adapter.contents);
             final int size = visualDataNodeCollection.size();
+            if (0 == i && tvArray.size() != size){
+                createViewTemplate();
+            }
 
             // Mode 0 is a plain rebind: running color animations are dropped before text and
             // colors are reset. A positive mode keeps them and only re-evaluates the answer state.
@@ -1620,10 +1625,10 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
                 clear_animation();
             }
 
-            for (int j=0; j<size; j++)
+            for (int j=0; j<size && j<tvArray.size(); j++)
             {
-                // tvArray must hold at least size entries from createViewTemplate; a null entry
-                // ends the loop early.
+                // On a plain rebind tvArray is rebuilt above when its size differs from the line
+                // count; a null entry ends the loop early.
                 AppCompatTextView tv = tvArray.get(j);
                 if (null == tv){
                     break;
@@ -1662,7 +1667,7 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
                     int color1 = ThisColor.getInstance().getColorRandom();
                     int nr1 = 3 + Some.mRandom.nextInt(21);
 
-                    for (int j=0; j<size; j++)
+                    for (int j=0; j<size && j<tvArray.size(); j++)
                     {
                         AppCompatTextView tv = tvArray.get(j);
                         if (null == tv){
