@@ -608,6 +608,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
     }
 
     public void setData(NodeCollection arrayNode) {
+        int nOldCount = getItemCount();
         data_page = null;
         data_page = new NodeCollection(arrayNode);
         if (0 < data_page.size()) {
@@ -621,8 +622,8 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
         }
 
         // The whole old range is removed and then reinserted, which forces every cell to be
-        // rebound. Both calls see the same item count, because the data was already swapped.
-        notifyItemRangeRemoved(0, getItemCount());
+        // rebound. The removal uses the count taken before the data was swapped.
+        notifyItemRangeRemoved(0, nOldCount);
         notifyItemRangeInserted(0, getItemCount());
 
     }
@@ -814,7 +815,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
     void on_num_device_small_length(TSETTING s) {
         int nNumDevSmallLength = s.getValue1();
-        n_width_num = nNumDevSmallLength;
+        numberOfColumns = nNumDevSmallLength;
     }
 
     void on_ms__text_size(TSETTING s) {
@@ -1170,6 +1171,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        this.begin();
     }
 
 
@@ -1463,7 +1465,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
                     // The text views are filled in order across all rows, so n_data_index runs
                     // from 0 up to the total number of views created.
-                    iv2.setText(item.getData(n_data_index).getData());
+                    iv2.setText(item_date.get(n_data_index).getData());
                     if (1 == n_item_shape) {
                         iv2.setPadding(adapter.n_page_margin_padding, 0, adapter.n_page_margin_padding, 0);
                     }
@@ -1490,7 +1492,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
                     switch (adapter.n_as_text_size_auto) {
                         case 1:
-                            iv2.setTextSize(adapter.px_size_contents_text_font);
+                            iv2.setTextSize(TypedValue.COMPLEX_UNIT_PX, adapter.px_size_contents_text_font);
                             break;
                     }
 
