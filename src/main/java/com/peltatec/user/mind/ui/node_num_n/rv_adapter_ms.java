@@ -205,16 +205,17 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
     }
     /**
      * The adapter keeps its own copy of the collection, so later changes to _data do not show
-     * until setData is called again. The remove and insert notices both use the new size.
+     * until setData is called again. The remove notice uses the old size, the insert notice the new size.
      */
     public void setData(NodeCollection _data) {
 
+        int nOldSize = (this.data == null) ? 0 : this.data.size();
         this.data = null;
         this.data = new NodeCollection(_data);
 
         int nSize = _data.size();
 
-        this.notifyItemRangeRemoved(0, nSize);
+        this.notifyItemRangeRemoved(0, nOldSize);
         this.notifyItemRangeInserted(0, nSize);
 
     }
@@ -511,6 +512,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
+        this.begin();
     }
 
     @Override
@@ -863,7 +865,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
                     }
                     switch (ad.n_ms_text_size_auto) {
                         case 1:
-                            tempTV.setTextSize(ad.px_size_contents_text_font);
+                            tempTV.setTextSize(TypedValue.COMPLEX_UNIT_PX, ad.px_size_contents_text_font);
                             break;
                         case 0:
 
@@ -981,8 +983,8 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
             String [] splitInput;
             AppCompatTextView tv;
 
-            for(i = 0; i < number; i++) {
-                // This relies on tvArray holding at least getNumber() views.
+            for(i = 0; i < number && i < this.tvArray.size(); i++) {
+                // Values beyond the views held in tvArray are not shown.
                 tv = this.tvArray.get(i);
 
                 if(tv == null) {
