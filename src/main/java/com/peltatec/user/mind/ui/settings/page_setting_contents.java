@@ -2286,6 +2286,12 @@ public class page_setting_contents extends Fragment  {
 
             // Runs once per inflate, inside the null check, after every toggle has been bound,
             // styled and wired. Any toggle a group's init touches is therefore already set up.
+            tb_sense_target.clear();
+            tb_sense_cue.clear();
+            tb_sense_tts.clear();
+            tb_recall_target.clear();
+            tb_recall_cue.clear();
+            tb_recall_tts.clear();
             init_tb_sense_target();
 
             init_tb_sense_cue();
