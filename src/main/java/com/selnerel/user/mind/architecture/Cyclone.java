@@ -134,11 +134,11 @@ public class Cyclone {
         return this.b_setting_ae_tts;
     }
 
-    public void setAudioEffectTTS(boolean b) {
+    public synchronized void setAudioEffectTTS(boolean b) {
         this.b_setting_ae_tts = b;
     }
 
-    public void setPlayMethod(int n_method) {
+    public synchronized void setPlayMethod(int n_method) {
         n_play_method = n_method;
         initPhase();
     }
@@ -207,11 +207,11 @@ public class Cyclone {
         this.audio_output_number_setting.set(number);
     }
 
-    public void setMinSenseTime(int msms) {
+    public synchronized void setMinSenseTime(int msms) {
         minSenseTime = msms;
     }
 
-    public void setSenseTimeAfterRecallExpiredMs(int ms) {
+    public synchronized void setSenseTimeAfterRecallExpiredMs(int ms) {
         if (0 > ms) ms = 0;
         // Upper bound is 4 * 3000 = 12000 ms, the same cap used for the page finished margin.
         if (SENSE_TIME_AFTER_RECALL_EXPIRED_MS * 4 < ms)
@@ -224,7 +224,7 @@ public class Cyclone {
         return sense_time_after_recall_expired_ms;
     }
 
-    public void setSenseTimeAfterPageFinishedMs(int ms) {
+    public synchronized void setSenseTimeAfterPageFinishedMs(int ms) {
         if (0 > ms) ms = 0;
         if (12000 < ms)
             ms = 12000;
@@ -457,7 +457,6 @@ public class Cyclone {
                     break;
                 case 3: // Auto Play
                     if (PHASE_AUTO_SENSE == phase.get()) {
-                        fireEndSense();
                         fireMoveNext();
                     } else if (PHASE_AUTO_SENSE_PAGE_FINISHED == phase.get()) {
                         fireTimeMarginBetweenPageExpired();
@@ -473,10 +472,8 @@ public class Cyclone {
                         // completed wait ends the recall.
                         action_recall_expired();
                     } else if (PHASE_RECALL_FINISHED == phase.get()) {
-                        fireEndRecall();
                         fireMoveNext();
                     } else if (PHASE_RECALL_EXPIRED == phase.get()) {
-                        fireEndRecall();
                         fireMoveNext();
                     }
                     break;
@@ -485,8 +482,7 @@ public class Cyclone {
     }
 
     /**
-     * Also publishes end sense or end recall, so paths that called fireEndSense() just before
-     * publish it twice.
+     * Also publishes end sense or end recall, so callers do not publish them separately.
      */
     public synchronized void fireMoveNext() {
         sc_action_move_next.onNext(current_node);
