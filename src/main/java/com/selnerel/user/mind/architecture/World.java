@@ -2497,14 +2497,14 @@ public class World
     }
 
     /**
-     * Only returns early or sets state 3 when it is already 3, so from the pause state 2 it
-     * changes nothing.
+     * Returns early unless the state is paused (2) or playing (3), and then sets state 3, so a
+     * paused playback can be resumed.
      */
     public void cmd_action_resume()
     {
         if ( null == current_line ) return;
 
-        if ( 3 != n_playState ) return;
+        if ( 2 != n_playState && 3 != n_playState ) return;
 
         n_playState = 3;
     }
