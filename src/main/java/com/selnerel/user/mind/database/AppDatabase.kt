@@ -149,11 +149,11 @@ abstract class AppDatabase : RoomDatabase() {
                         // On a fresh install the databases directory may not exist yet.
                         checkDirectory(file.parent)
                         val outputStream = FileOutputStream(file)
-                        inputStream.copyTo(outputStream)
-                        inputStream.close()
-                        outputStream.flush()
-                        outputStream.close()
-                    } catch (e: Throwable) { throw RuntimeException("The $DATABASE_NAME database couldn't be installed.", e) }
+                        outputStream.use {
+                            inputStream.copyTo(outputStream)
+                            outputStream.flush()
+                        }
+                    } catch (e: Throwable) { throw RuntimeException("The $DATABASE_NAME database couldn't be installed.", e) } finally { inputStream.close() }
 
                 }
 
