@@ -13,6 +13,7 @@ public class BookAddress {
     public BookAddress(@Nullable BookAddress bookaddr) {
         // The address object is shared with the source, not copied, while the children are copied
         // into this object's own collection.
+        if (bookaddr == null) return;
         setAddress(bookaddr.address);
         setChildren(bookaddr.children);
 
@@ -123,7 +124,7 @@ public class BookAddress {
     }
 
     @Override
-    public int hashCode() { return address.toInteger() + children.size(); }
+    public int hashCode() { return address.hashCode(); }
 
     @Override
     protected void finalize() throws Throwable {
