@@ -37,6 +37,12 @@ open class LinkAddress:ArrayList<Int> {
         return true
     }
 
+    override fun hashCode(): Int {
+        var h = 1
+        for (i in 1 until size) h = 31 * h + get(i)
+        return h
+    }
+
     /**
      * 计算2个地址的不同层次
      */
@@ -53,9 +59,8 @@ open class LinkAddress:ArrayList<Int> {
     fun equals_level(address: LinkAddress?):Int{
         if(address==null)return 0
         var l = 0
-        // The argument is indexed up to this.size, so a shorter argument throws IndexOutOfBounds
-        // before a mismatch is found.
-        for( i in 0 until this.size){
+        // Only indices present in both addresses are compared.
+        for( i in 0 until minOf(this.size, address.size)){
             // The skipped element 0 is not counted, so two equal four-element addresses give 3,
             // not 4.
             if(i==0)continue
