@@ -13,6 +13,7 @@ public class NodeBook {
     public NodeBook(@Nullable NodeBook bookaddr) {
         // Address, number and data are copied field by field into this object's own node, so the
         // node object itself is never shared.
+        if (bookaddr == null) return;
         setNNode(bookaddr.getNNode());
         setChildren(bookaddr.children);
 
@@ -147,7 +148,7 @@ public class NodeBook {
     }
 
     @Override
-    public int hashCode() { return getAddress().toInteger() + children.size(); }
+    public int hashCode() { return getAddress().hashCode(); }
 
     @Override
     protected void finalize() throws Throwable {
