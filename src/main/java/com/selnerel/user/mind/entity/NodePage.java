@@ -13,6 +13,7 @@ public class NodePage {
     public NodePage(@Nullable NodePage nodepage) {
         // Address, number and data are copied field by field into this page's own node, so the
         // node object itself is never shared.
+        if (nodepage == null) return;
         setNNode(nodepage.getNNode());
         setChildren(nodepage.children);
 
@@ -148,7 +149,7 @@ public class NodePage {
     }
 
     @Override
-    public int hashCode() { return getAddress().toInteger() + children.size(); }
+    public int hashCode() { return getAddress().hashCode(); }
 
     @Override
     protected void finalize() throws Throwable {
