@@ -511,7 +511,7 @@ public class OneBranchTree  {
         Some.mRandom.setSeed(System.currentTimeMillis());
 
         // reservoirの確認.
-        if(randomReservoir.size() <= 0){
+        if(null == randomReservoir || randomReservoir.size() <= 0){
             // 新設.
             buildRandomReservoir();
         }
