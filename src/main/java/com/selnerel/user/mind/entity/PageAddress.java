@@ -13,6 +13,7 @@ public class PageAddress {
     public PageAddress(@Nullable PageAddress pageaddr) {
         // The address object is shared with the source, not copied, while the children are copied
         // into this object's own collection.
+        if (pageaddr == null) return;
         setAddress(pageaddr.address);
         setChildren(pageaddr.children);
 
@@ -119,7 +120,7 @@ public class PageAddress {
     }
 
     @Override
-    public int hashCode() { return address.toInteger() + children.size(); }
+    public int hashCode() { return address.hashCode(); }
 
     @Override
     protected void finalize() throws Throwable {
