@@ -320,7 +320,7 @@ public class RangeNode {
     }
 
     @Override
-    public int hashCode() { return node.getAddress().toInteger() + node.getNMax(); }
+    public int hashCode() { return node.getAddress().hashCode(); }
 
     @Override
     protected void finalize() throws Throwable {
