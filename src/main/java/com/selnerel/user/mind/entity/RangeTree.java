@@ -410,9 +410,9 @@ public class RangeTree {
 
     @Nullable
     public synchronized LinkAddress getRandomNodeAddress() {
-        // Reseeds the shared random source from the clock on every call, so two calls within the
-        // same millisecond give the same sequence.
-        Some.mRandom.setSeed(System.currentTimeMillis());
+        // Reseeds the shared random source from the clock mixed with its own next value, so two
+        // calls within the same millisecond still give different sequences.
+        Some.mRandom.setSeed(System.currentTimeMillis() + Some.mRandom.nextLong());
         // Throws if buildFinalTerminalNode has not run, because shuffledIndices is still null at
         // that point.
         Collections.shuffle(this.shuffledIndices, Some.mRandom);
@@ -967,7 +967,7 @@ public class RangeTree {
 
         RangeNode parentNode = findParentNode(this.current_line);
         if ( null == parentNode ) {
-            throw  new AssertionError("( null == parentNode )");
+            return null;
         }
         if ( parentNode.hasChildren() ) {
             RangeNode prevNode = parentNode.getPreviousSibling( this.node_line, 1 );
@@ -1012,7 +1012,7 @@ public class RangeTree {
 
         RangeNode parentNode = findParentNode(this.current_line);
         if ( null == parentNode ) {
-            throw  new AssertionError("( null == parentNode )");
+            return null;
         }
         if ( parentNode.hasChildren() ) {
             RangeNode nextNode = parentNode.getNextSibling( this.node_line, 1 );
@@ -1072,9 +1072,8 @@ public class RangeTree {
         }
 
         if ( parentNode.hasChildren() ) {
-            // newIndex is a 1-based position here but getChild is called with it directly, so this
-            // returns the child after the next one.
-            RangeNode nextNode = parentNode.getChild(newIndex);
+            // newIndex is a 1-based position here, so it is converted to the 0-based child slot.
+            RangeNode nextNode = parentNode.getChild(newIndex - 1);
             if ( null == nextNode ) {
                 return null;
             }
