@@ -179,17 +179,22 @@ public class AppTTS {
 		}
 		// Uses the default voice rather than the voice that was set, so this can differ from the
 		// value of getLanguage().
-		return mTTS.getDefaultVoice().getLocale();
+		Voice defaultVoice = mTTS.getDefaultVoice();
+		if (defaultVoice == null) {
+			return null;
+		}
+		return defaultVoice.getLocale();
 	}
 
 	public Set<Locale> getAvailableLanguages() {
 		String deviceVersion = Build.VERSION.RELEASE;
 		int versionCode = Build.VERSION.SDK_INT;
+		// Each variant stores the set it reads; with no engine it leaves the kept set as it is.
 		if (Build.VERSION.SDK_INT >= 21) {
-			availableLanguages = getAvailableLanguages_21();
+			getAvailableLanguages_21();
 		}
 		else {
-			availableLanguages = getAvailableLanguages_15();
+			getAvailableLanguages_15();
 		}
 		return availableLanguages;
 	}
@@ -271,6 +276,7 @@ public class AppTTS {
 				mTTS.shutdown();
 				mTTS = null;
 			}
+			isLoaded = false;
 			if (mTTS != null) {
 				return;
 			}
@@ -447,10 +453,12 @@ public class AppTTS {
 			return;
 		}
 
-		// The shutdown event is sent before the engine stops. mTTS keeps its reference afterwards,
-		// so null checks still pass.
+		// The shutdown event is sent before the engine stops. mTTS is cleared afterwards, so later
+		// calls return early until an engine is set again.
 		World.getInstance().event_tts_shutdown();
 		mTTS.shutdown();
+		mTTS = null;
+		isLoaded = false;
 	}
 
 	public void addQueue(String arg0) {
