@@ -253,8 +253,8 @@ public class DialogPlay extends Dialog {
                 progressChangedValue=seekBar.getProgress();
                 float readRatio = 0.0f + progressChangedValue * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
                 setProgressText(readRatio);
-                // Committing on release keeps the stored ratio in the seekbar's own scale, unlike
-                // the +1 offset used when syncing from mReadRatio.
+                // Committing on release keeps the stored ratio in the seekbar's own scale, the
+                // same scale used when syncing from mReadRatio.
                 mReadRatio = readRatio;
             }
         });
@@ -309,8 +309,8 @@ public class DialogPlay extends Dialog {
                 mButtonForward.setEnabled(true);
                 mButtonBackward.setEnabled(true);
                 mButtonRandom.setEnabled(true);
-                // initByPlayOrder reloads the order from World, discarding any order clicked in
-                // this dialog but not yet played, and re-shows the range panels when sense is
+                // initByPlayOrder re-applies the order currently chosen in this dialog to the
+                // toggles, and re-shows the range panels when sense is
                 // chosen with forward or backward.
                 initByPlayOrder();
             }
@@ -330,7 +330,7 @@ public class DialogPlay extends Dialog {
                 mButtonRandom.setEnabled(true);
                 initByPlayOrder();
                 // Range and read-ratio panels are hidden after initByPlayOrder so recall mode
-                // always hides them, whatever order is stored.
+                // always hides them, whatever order is chosen.
                 if( ll_playDialog_ll_playRange != null ) ll_playDialog_ll_playRange.setVisibility(View.GONE);
                 if( ll_playDialog_ll_readRange != null ) ll_playDialog_ll_readRange.setVisibility(View.GONE);
             }
@@ -449,6 +449,7 @@ public class DialogPlay extends Dialog {
         // Method must be set first: initByPlayOrder reads isSense to decide panel visibility, so
         // reversing these calls would use a stale mode.
         initByPlayMethod();
+        n_play_order = World.getInstance().getPlayOrder();
         initByPlayOrder();
         initByPlayRange();
 
@@ -547,14 +548,12 @@ public class DialogPlay extends Dialog {
         //
         float readRatio = mReadRatio;
 
-        // The seekbar is set to round(ratio*100 + 1), but listeners read ratio back as progress /
-        // C.READ_RATIO_CONTROL_NUMBER; e.g. with that constant at 100, a ratio of 0.5 sets
-        // progress 51, which reads back as 0.51.
+        // The seekbar is set to round(ratio * C.READ_RATIO_CONTROL_NUMBER), the inverse of how
+        // listeners read ratio back as progress / C.READ_RATIO_CONTROL_NUMBER.
         setProgressText(readRatio);
 
-        // The +1 offset means a ratio of 1.0 asks for progress 101; the seekbar clamps to its max,
-        // and a ratio of 0.0 lands on progress 1 rather than 0.
-        int ratio = Math.round( (readRatio - 0.0f) * 100.0f + 1.0f);
+        // A ratio of 1.0 lands on the seekbar's max and a ratio of 0.0 on progress 0.
+        int ratio = Math.round( (readRatio - 0.0f) * (float) C.READ_RATIO_CONTROL_NUMBER );
 
         seekbar_read_ratio.setProgress(ratio);
     }
@@ -571,23 +570,22 @@ public class DialogPlay extends Dialog {
 
     protected void action_seekbar_read_ratio_minus() {
         int progress = seekbar_read_ratio.getProgress();
-        // No lower bound here; at 0 the seekbar clamps, but mReadRatio becomes negative from the
-        // unclamped local value.
+        // No lower bound here; at 0 the seekbar clamps the value itself.
         progress--;
         seekbar_read_ratio.setProgress(progress);
 
-        // mReadRatio is taken from the local counter, not from the seekbar after clamping, so it
-        // can fall outside 0..1 at the ends.
-        mReadRatio = 0.0f + progress * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+        // mReadRatio is taken from the seekbar after clamping, so it stays within 0..1 at the
+        // ends.
+        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
     }
 
     protected void action_seekbar_read_ratio_plus() {
         int progress = seekbar_read_ratio.getProgress();
-        // No upper bound here; at max the seekbar clamps while mReadRatio can exceed 1.0.
+        // No upper bound here; at max the seekbar clamps the value itself.
         progress++;
         seekbar_read_ratio.setProgress(progress);
 
-        mReadRatio = 0.0f + progress * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
     }
 
 
@@ -686,7 +684,6 @@ public class DialogPlay extends Dialog {
     protected void initByPlayOrder() {
 
         // Values other than 1, 2 or 3 leave the order toggles and panels as they were.
-        n_play_order = World.getInstance().getPlayOrder();
 
         switch(n_play_order) {
             case 1:{
@@ -736,7 +733,7 @@ public class DialogPlay extends Dialog {
         // cmdPlay starts playback.
         thisDialog.dismiss();
 
-        // Saves the ratio as held, which the plus/minus handlers can leave outside 0..1.
+        // Saves the ratio as held.
         World.getInstance().setReadRatio(mReadRatio);
 
         if( true == isSense )
