@@ -32,8 +32,8 @@ object Screen {
         }
 
         val ctx = context.applicationContext
-        // density is truncated to a whole number
-        val scale = ctx.resources.displayMetrics.density.toInt()
+        // density is used as is, including fractional values
+        val scale = ctx.resources.displayMetrics.density
 
         small_dp = small_Pixels / scale
         big_dp = big_Pixels / scale
