@@ -413,7 +413,7 @@ public class UI_app extends AppCompatActivity
 		readDataNumber = data ;
 		String str = String.format("%d / %d" , readDataNumber , totalDataNumber ) ;
 		tv_total_data_number.setText(str);
-		int n_percent = (int)( ( 100l * readDataNumber ) / totalDataNumber ) ;
+		int n_percent = ( totalDataNumber == 0 ) ? 0 : (int)( ( 100l * readDataNumber ) / totalDataNumber ) ;
 		String str_percent = Integer.toString( n_percent ) + " %" ;
 		tv_loading_percent.setText( str_percent );
 		progressDataLoading.setProgress((int)(long) readDataNumber );
@@ -444,8 +444,7 @@ public class UI_app extends AppCompatActivity
 	 * Advances vm.elapsedTime by one tick in milliseconds and sets the moving bar to round(1000 *
 	 * elapsed / senseTime). With senseTime 3000, four ticks give about 925.9 ms and a progress of
 	 * 309. Once a recall success has been counted for the stage, the bar is left where it is. This
-	 * handler runs on an io thread (see connect_world), so printSenseTime posts its label update
-	 * to the UI thread.
+	 * handler runs on the main thread (see connect_world).
 	 */
 	protected void onActionUpdate(Integer data )
 	{
@@ -470,6 +469,8 @@ public class UI_app extends AppCompatActivity
 		World.getInstance().stopTornado() ;
 		tornado.stop() ;
 		tornado.clean() ;
+		tornadoLoading.stop() ;
+		tornadoLoading.clean() ;
 		AppTTS.getInstance().initQueue("");
 		clean() ;
 		super.onDestroy() ;
@@ -811,10 +812,10 @@ public class UI_app extends AppCompatActivity
 					case DrawerLayout.STATE_IDLE : {
 						break;
 					}
-					// Every settling phase runs initAdView, which creates a fresh drawer AdView
-					// and adds it to the holder, and then checks whether it may show.
+					// A settling phase runs initAdView only when no drawer AdView exists yet,
+					// and then checks whether it may show.
 					case DrawerLayout.STATE_SETTLING : {
-						initAdView();
+						if ( mAdView_drawer == null ) initAdView();
 						if ( mAdView_drawer != null ) checkAdShow_drawer();
 						break;
 					}
@@ -1111,8 +1112,7 @@ public class UI_app extends AppCompatActivity
 	Date mBeginTimeSense = Calendar.getInstance().getTime();
 
 	/**
-	 * The label update is posted with runOnUiThread because onActionUpdate calls this from the io
-	 * scheduler thread.
+	 * The label update is posted with runOnUiThread, so it is safe from any thread.
 	 */
 	void printSenseTime()
 	{
@@ -1169,7 +1169,7 @@ public class UI_app extends AppCompatActivity
 	 * and any earlier main set, so a second call does not deliver events twice. Delivery goes
 	 * through observeOn(AndroidSchedulers.mainThread()), which posts to the main looper, so
 	 * replayed values arrive after createUI finishes in the same onUpdate or onWorldCreated call.
-	 * The tornado tick alone is observed on Schedulers.io().
+	 * The tornado tick is observed on the main thread as well.
 	 */
 	private void connect_world()
 	{
@@ -1624,12 +1624,11 @@ public class UI_app extends AppCompatActivity
 			}
 		};
 
-		// The tick handler runs on an io thread. onActionUpdate and printSenseTime therefore run
-		// off the main thread, and printSenseTime posts its text back.
+		// The tick handler runs on the main thread, the same thread that resets vm.elapsedTime.
 		sc_action_update = tornado.get_sc_action_update();
 		compositeDisposable.add(
 				sc_action_update
-						.observeOn( Schedulers.io() )
+						.observeOn(AndroidSchedulers.mainThread())
 						.subscribeWith(on_action_update)
 		) ;
 
@@ -2244,6 +2243,7 @@ public class UI_app extends AppCompatActivity
 			if ( drawer != null ) drawer.setDrawerLockMode( DrawerLayout.LOCK_MODE_LOCKED_CLOSED );
 		}
 
+		if ( setting_as_show_sense_cue == null ) setting_as_show_sense_cue = ThisDatabase.Companion.getInstance().get_sc_value_as_show_sense_cue().getValue() ;
 		// Both methods read the method from World.getPlayMethod() and write it back into
 		// vm.n_playMethod before switching.
 		setMenuBarByPlayMethod() ;
@@ -3548,7 +3548,7 @@ public class UI_app extends AppCompatActivity
 	}
 
 	/**
-	 * Outside method 1, once the world exists, touches inside the stop button's hit rect are
+	 * Outside method 1, once the world exists, touches inside the stop button's visible rect are
 	 * mirrored onto it. Down presses it, up releases and clicks it, and a touch outside clears the
 	 * pressed state. The event is always passed on to the superclass, so other views still receive
 	 * it.
@@ -3561,7 +3561,7 @@ public class UI_app extends AppCompatActivity
 		if ( 1 == vm.n_playMethod ) return super.dispatchTouchEvent(event);
 		if ( null == mBtnStop2 ) return super.dispatchTouchEvent(event) ;
 		Rect outRect = new Rect();
-		mBtnStop2.getHitRect( outRect );
+		mBtnStop2.getGlobalVisibleRect( outRect );
 		boolean isInside =  outRect.contains( (int)event.getX(), (int)event.getY());
 		if ( isInside )
 		{
