@@ -758,8 +758,8 @@ public class MovingView extends FrameLayout {
                 float diffY = y2 - y1;
 
                 // flip only on a tap without movement
-                if (diffX >= 0 && diffX < 0.5f && diffY >= 0 && diffY < 0.5f) {
-                    // Runs only when both deltas lie in the range 0 to under 0.5 pixels.
+                if (Math.abs(diffX) < 0.5f && Math.abs(diffY) < 0.5f) {
+                    // Runs only when both deltas are under 0.5 pixels in either direction.
                     flipOneView();
                 }
 
