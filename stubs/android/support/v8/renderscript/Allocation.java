@@ -28,4 +28,10 @@ public class Allocation {
     public void copyTo(Bitmap bitmap) {
         bitmap.setPixels(pixels, 0, width, 0, 0, width, height);
     }
+
+    /**
+     * The pixels are plain Java memory, which the collector frees; there is nothing else to release.
+     */
+    public void destroy() {
+    }
 }

@@ -14,4 +14,10 @@ public class RenderScript {
     public static RenderScript create(Context context) {
         return new RenderScript();
     }
+
+    /**
+     * The token holds nothing to release.
+     */
+    public void destroy() {
+    }
 }

@@ -100,4 +100,11 @@ public class ScriptIntrinsicBlur {
             out.pixels[p] = (Math.min(255, a) << 24) | (r << 16) | (g << 8) | b;
         }
     }
+
+    /**
+     * Lets go of the input allocation.
+     */
+    public void destroy() {
+        input = null;
+    }
 }
