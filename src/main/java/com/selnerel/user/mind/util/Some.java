@@ -17,7 +17,6 @@ import android.widget.Button;
 import com.selnerel.user.mind.R;
 import com.selnerel.user.mind.architecture.World;
 
-import java.util.Calendar;
 import java.util.Locale;
 import java.util.Random;
 
@@ -51,14 +50,10 @@ public class Some {
 
     public static final Random mRandom = new Random();
     /**
-     * Reseeds the shared generator from the clock on every call, so two calls in the same
-     * millisecond return the same value. Result lies in [min0, max1); max1 must be greater than
-     * min0 or nextInt throws.
+     * Draws from the shared generator without reseeding it. Result lies in [min0, max1); max1
+     * must be greater than min0 or nextInt throws.
      */
     public static int getRandomRange(int min0, int max1){
-        Calendar calendar = Calendar.getInstance();
-        long currentTime = calendar.getTimeInMillis();
-        mRandom.setSeed(currentTime);
         return min0 + mRandom.nextInt(max1 - min0);
     }
 
@@ -100,11 +95,11 @@ public class Some {
 
 
     /**
-     * Passes the whole packed colour as each channel, not its red, green and blue parts.
+     * The gray of a 0..255 level: the level is used for the red, green and blue channels alike.
      */
-    public static int getGrayColor(int color){
+    public static int getGrayColor(int level){
         float[] hsv = new float[3];
-        Color.RGBToHSV(color, color, color, hsv);
+        Color.RGBToHSV(level, level, level, hsv);
         return Color.HSVToColor(hsv);
     }
     public static int getHSVColor(int h){
