@@ -33,6 +33,10 @@ open class DataNode {
         return this.data == aItem.data
     }
 
+    override fun hashCode(): Int {
+        return this.data.hashCode()
+    }
+
 
     /**
      * Returns the raw data so a node can be dropped straight into text.

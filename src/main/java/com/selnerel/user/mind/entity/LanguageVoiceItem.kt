@@ -35,6 +35,10 @@ open class LanguageVoiceItem {
         return this.letterName == aItem.letterName
     }
 
+    override fun hashCode(): Int {
+        return this.letterName.hashCode()
+    }
+
     override fun toString(): String {
         return this.letterName
     }
