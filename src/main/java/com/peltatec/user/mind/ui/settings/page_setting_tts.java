@@ -141,7 +141,7 @@ public class page_setting_tts extends Fragment {
         String tmp = AppTTS.getInstance().getCurrentEngineLabel();
         mButtonCurrentEngine.setText(tmp);
         Locale lang = AppTTS.getInstance().getCurrentLanguage();
-        mButtonCurrentLanguage.setText(lang.getDisplayName());
+        mButtonCurrentLanguage.setText(lang == null ? "" : lang.getDisplayName());
 
         linearLayoutManager2 = new LinearLayoutManager(rootView.getContext(), LinearLayoutManager.VERTICAL, false);
         adapter_languages = new rv_adapter_languages(linearLayoutManager2);
@@ -472,7 +472,8 @@ public class page_setting_tts extends Fragment {
             mButtonCurrentEngine.setText(tmp);
         }
         if(mButtonCurrentLanguage != null){
-            String tmp = AppTTS.getInstance().getCurrentLanguage().getDisplayName();
+            Locale lang = AppTTS.getInstance().getCurrentLanguage();
+            String tmp = lang == null ? "" : lang.getDisplayName();
             mButtonCurrentLanguage.setText(tmp);
         }
     }
