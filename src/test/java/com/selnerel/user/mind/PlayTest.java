@@ -12,6 +12,7 @@ import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -86,6 +87,21 @@ public class PlayTest extends FreshProcess {
 
         waitFor(() -> app.spoken().size() >= 4, 15000);
         assertEquals(List.of(PAGE_1.get(4), PAGE_1.get(3)), pairs(app.spoken()).subList(0, 2));
+    }
+
+    @Test
+    public void theDialogKeepsTheOrderChosenBeforeTheModeAndReopensOnTheRatioPlayed() {
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Random");
+        app.tap("playDialog_recall");
+        app.tap("playDialog_sense");
+        assertTrue(((CompoundButton) app.find("playDialog_Random")).isChecked());
+        assertEquals("random still hides the range", View.GONE, app.find("playDialog_ll_playRange").getVisibility());
+        app.seek("playDialog_seekbar_read_ratio", 0);
+        app.tap("playDialog_Play");
+        app.tap("action_stop_tts_2");
+        app.tap("action_play_tts_1");
+        assertEquals("0 %", app.text("playDialog_seekbar_read_ratio_all"));
     }
 
     @Test
