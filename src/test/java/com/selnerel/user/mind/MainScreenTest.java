@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
+import android.util.DisplayMetrics;
 import android.speech.tts.TextToSpeech;
 import android.speech.tts.UtteranceProgressListener;
 import android.support.v4.view.ViewPager;
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 import java.util.ArrayList;
@@ -219,6 +221,16 @@ public class MainScreenTest extends FreshProcess {
         AppDriver again = app.restart();
         assertEquals("13", AppDriver.row("T_SETTING", "text_volume", "value1"));
         assertTrue(again.line("Good morning.").getTextSize() > bigger);
+    }
+
+    @Test
+    @Config(qualifiers = "xxhdpi")
+    public void onADenseScreenTheFixedLetterSizeStillFitsTheStoredLettersAcrossIt() {
+        AppDriver app = new AppDriver().start();
+        DisplayMetrics screen = app.activity().getResources().getDisplayMetrics();
+        int letters = Integer.parseInt(AppDriver.row("T_SETTING", "text_volume", "value1"));
+        float size = app.line("Good morning.").getTextSize();
+        assertTrue(size + " px", size * letters <= Math.min(screen.widthPixels, screen.heightPixels));
     }
 
     @Test
