@@ -51,7 +51,7 @@ import java.util.Locale;
 
 /**
  * Does what a user's finger does on the app under Robolectric, and reads what a user sees and
- * hears. The app itself does the rest. Used by AppRun and by the job tests.
+ * hears. The app itself does the rest. Used by AppRun and by the tests.
  */
 public class AppDriver {
     private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();

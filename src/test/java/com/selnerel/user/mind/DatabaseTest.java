@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Issue 4 (database copy and AppRepository reads), issue 5 (World's load chain at start), the
- * copy-once rule of issue 10 and the resync after a contents save (issue 18). Robolectric gives
+ * The database copy and AppRepository reads, World's load chain at start, the copy-once rule and
+ * the resync after a contents save. Robolectric gives
  * each test a fresh Application and data directory, but the app's singletons live on in the JVM,
  * bound to an earlier test's files. They are dropped before the first test and after each one, so
  * the start each test checks is built from its own files.
@@ -83,7 +83,7 @@ public class DatabaseTest extends FreshProcess {
         return lines;
     }
 
-    /** Issue 4: the start copies the shipped app.db and records its version; the repository reads it through Room. */
+    /** The start copies the shipped app.db and records its version; the repository reads it through Room. */
     @Test
     public void startCopiesTheDatabaseAndTheRepositoryReadsIt() throws Exception {
         File copied = app.getDatabasePath(AppDatabase.DATABASE_NAME);
@@ -104,7 +104,7 @@ public class DatabaseTest extends FreshProcess {
                 lines(get(repository().getDataT4Page(1, 1, 2))));
     }
 
-    /** Issue 5: the start runs the load chain to its end, caches every table and opens the first page of the first book. */
+    /** The start runs the load chain to its end, caches every table and opens the first page of the first book. */
     @Test
     public void startRunsTheLoadChainToTheFirstPage() throws Exception {
         AppDriver driver = new AppDriver().start();
@@ -126,7 +126,7 @@ public class DatabaseTest extends FreshProcess {
     }
 
     /**
-     * Issue 10: a start with the stored version keeps the installed file (a changed row survives);
+     * A start with the stored version keeps the installed file (a changed row survives);
      * a stored version below DATABASE_VERSION copies the shipped file again. The changed row is an
      * out-of-range text_volume, which the load chain caches as 49 without writing it back.
      */
@@ -151,7 +151,7 @@ public class DatabaseTest extends FreshProcess {
     }
 
     /**
-     * Issue 18: a contents save, as the Contents page makes on leaving, reads the item range and
+     * A contents save, as the Contents page makes on leaving, reads the item range and
      * the six contents records back from their tables and republishes them, so a row changed
      * behind the cache reaches its subject.
      */

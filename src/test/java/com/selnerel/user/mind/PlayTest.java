@@ -27,7 +27,7 @@ import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 /**
- * J1 to J3: sense play, recall play and its answers, stop; from the app's start on the shipped
+ * Sense play, recall play and its answers, stop; from the app's start on the shipped
  * database (two pages of five English/Spanish lines; sense time 3 s, recall time 10 s, 2 x 2 grid).
  * The timers run in real time, so the waits here are real seconds.
  */

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J13 to J20: the settings screen, opened from the main screen of the app started on the shipped
+ * The settings screen, opened from the main screen of the app started on the shipped
  * database. A change made on a page is read back from its table (T_SETTING, T_CONTENTS,
  * T_LANGUAGE) once the page has paused, shows again on the page after a restart (the app's
  * singletons dropped and ThisApplication.onCreate run again on the same files, as a new process
