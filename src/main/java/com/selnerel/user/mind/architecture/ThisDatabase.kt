@@ -1823,7 +1823,7 @@ class ThisDatabase private constructor() {
         // running, because each has its own independent subscription.
         this.onUpdateSettingDateTimeValue = null
         this.onUpdateSettingDateTimeValue =
-            Observable.fromCallable(Callable_102(setting_item))
+            Observable.fromCallable(SettingDateTimeUpdateCallable(setting_item))
         // The Int emitted by the callable is discarded. A thrown exception is delivered to onError
         // and dropped there, so it does not reach RxJava's global error handler.
         val on_setting_date_time_updated = object : DisposableObserver<Int>() {
@@ -1843,14 +1843,14 @@ class ThisDatabase private constructor() {
 
     /**
      * Same fire-and-forget flow as updateSettingDateTimeValue, for a TSETTING wrapped in
-     * Callable_101. A setting changed only in memory, such as a range-forced text_volume,
+     * SettingUpdateCallable. A setting changed only in memory, such as a range-forced text_volume,
      * reaches storage only if a caller passes it here.
      */
     fun updateSettingValue(setting_item: TSETTING) {
 
         this.onUpdateSettingValue = null
         this.onUpdateSettingValue =
-            Observable.fromCallable(Callable_101(setting_item))
+            Observable.fromCallable(SettingUpdateCallable(setting_item))
         val on_setting_updated = object : DisposableObserver<Int>() {
             override fun onNext(integer: Int) {}
 
@@ -1865,14 +1865,14 @@ class ThisDatabase private constructor() {
     }
 
     /**
-     * Same pattern for a TLANGUAGE record through Callable_103; the local observer is a
+     * Same pattern for a TLANGUAGE record through LanguageUpdateCallable; the local observer is a
      * separate object even though it shares its name with the one in updateSettingValue.
      */
     fun updateLanguageValue(language_item: TLANGUAGE) {
 
         this.onUpdateLanguageValue = null
         this.onUpdateLanguageValue =
-            Observable.fromCallable(Callable_103(language_item))
+            Observable.fromCallable(LanguageUpdateCallable(language_item))
         val on_setting_updated = object : DisposableObserver<Int>() {
             override fun onNext(integer: Int) {}
 
@@ -1890,20 +1890,20 @@ class ThisDatabase private constructor() {
      * changes through to the stored records. Each update method looks up the stored record by the
      * incoming object's name. Only when a record is found does it swap the cached field and copy the
      * new values onto the stored record before passing it to the matching update call. Contents
-     * updates work differently: the incoming object itself is written through Callable_Contents_101 on
+     * updates work differently: the incoming object itself is written through ContentsUpdateCallable on
      * the io scheduler, and its result is not used. The
      * cached fields are plain vars with no locking, while the contents path finishes on a background
      * thread.
      */
 
     /**
-     * Writes a contents record asynchronously: fromCallable runs Callable_Contents_101 once per
+     * Writes a contents record asynchronously: fromCallable runs ContentsUpdateCallable once per
      * subscription, emits its Int result and completes, and the observer ignores that single
      * value. The method returns before the write has run.
      */
     fun updateContentsValue(contents_item: TCONTENTS) {
         onUpdateContentsValue = null
-        val onUpdateCallable: Callable<Int> = Callable_Contents_101(contents_item)
+        val onUpdateCallable: Callable<Int> = ContentsUpdateCallable(contents_item)
         onUpdateContentsValue = Observable.fromCallable(
             onUpdateCallable
         )

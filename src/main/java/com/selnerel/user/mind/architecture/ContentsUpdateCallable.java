@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Wraps one contents update as a Callable so it can run off the caller's thread, returning the
  * repository's result count.
  */
-public class Callable_Contents_101 implements Callable<Integer> {
+public class ContentsUpdateCallable implements Callable<Integer> {
     public TCONTENTS item;
 
-    public Callable_Contents_101(TCONTENTS item) {
+    public ContentsUpdateCallable(TCONTENTS item) {
         this.item = item;
     }
 

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Wraps one date-time setting update as a Callable so callers can run it off their thread and read
  * the repository result.
  */
-public class Callable_102 implements Callable<Integer> {
+public class SettingDateTimeUpdateCallable implements Callable<Integer> {
     public TSettingDateTime item;
 
-    public Callable_102(TSettingDateTime item) {
+    public SettingDateTimeUpdateCallable(TSettingDateTime item) {
         this.item = item;
     }
 

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Wraps one language update as a Callable so it can run off the caller's thread, returning the
  * repository's result count.
  */
-public class Callable_103 implements Callable<Integer> {
+public class LanguageUpdateCallable implements Callable<Integer> {
     public TLANGUAGE item;
 
-    public Callable_103(TLANGUAGE item) {
+    public LanguageUpdateCallable(TLANGUAGE item) {
         this.item = item;
     }
 

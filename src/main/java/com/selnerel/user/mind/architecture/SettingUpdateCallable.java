@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Wraps one settings update as a Callable so it can run off the caller's thread, returning the
  * repository's result count.
  */
-public class Callable_101 implements Callable<Integer> {
+public class SettingUpdateCallable implements Callable<Integer> {
     public TSETTING item;
 
-    public Callable_101(TSETTING item) {
+    public SettingUpdateCallable(TSETTING item) {
         this.item = item;
     }
 
