@@ -1406,7 +1406,7 @@ public class World
         return sc_tts_play_error;
     }
 
-    public int getPlayrRange()
+    public int getPlayRange()
     {
         return n_playRange;
     }

@@ -53,7 +53,7 @@ class NodeCollection :ArrayList<TN> {
     }
 
     /**打乱顺序*/
-    fun shffle(){
+    fun shuffle(){
         Collections.shuffle(this)
     }
 

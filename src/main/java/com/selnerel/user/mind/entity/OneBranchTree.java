@@ -875,7 +875,7 @@ public class OneBranchTree  {
      */
     private void execStageQueryT1(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T1>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_1().execQuery(sq);
+        Maybe<List<T1>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_1().execQuery(sq);
 
         final MaybeObserver_0<List<T1>> _autoNext = new MaybeObserver_0<List<T1>>() {
 
@@ -907,12 +907,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT2(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T2>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_2().execQuery(sq);
+        Maybe<List<T2>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_2().execQuery(sq);
         final MaybeObserver_0<List<T2>> _autoNext = new MaybeObserver_0<List<T2>>() {
 
             @Override
@@ -942,12 +942,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT3(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T3>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_3().execQuery(sq);
+        Maybe<List<T3>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_3().execQuery(sq);
         final MaybeObserver_0<List<T3>> _autoNext = new MaybeObserver_0<List<T3>>() {
 
             @Override
@@ -977,12 +977,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT4(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T4>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_4().execQuery(sq);
+        Maybe<List<T4>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_4().execQuery(sq);
         final MaybeObserver_0<List<T4>> _autoNext = new MaybeObserver_0<List<T4>>() {
 
             @Override
@@ -1012,12 +1012,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT5(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T5>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_5().execQuery(sq);
+        Maybe<List<T5>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_5().execQuery(sq);
         final MaybeObserver_0<List<T5>> _autoNext = new MaybeObserver_0<List<T5>>() {
 
             @Override
@@ -1047,12 +1047,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT6(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T6>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_6().execQuery(sq);
+        Maybe<List<T6>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_6().execQuery(sq);
         final MaybeObserver_0<List<T6>> _autoNext = new MaybeObserver_0<List<T6>>() {
 
             @Override
@@ -1082,12 +1082,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT7(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T7>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_7().execQuery(sq);
+        Maybe<List<T7>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_7().execQuery(sq);
         final MaybeObserver_0<List<T7>> _autoNext = new MaybeObserver_0<List<T7>>() {
 
             @Override
@@ -1117,12 +1117,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT8(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T8>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_8().execQuery(sq);
+        Maybe<List<T8>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_8().execQuery(sq);
         final MaybeObserver_0<List<T8>> _autoNext = new MaybeObserver_0<List<T8>>() {
 
             @Override
@@ -1152,12 +1152,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT9(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T9>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_9().execQuery(sq);
+        Maybe<List<T9>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_9().execQuery(sq);
         final MaybeObserver_0<List<T9>> _autoNext = new MaybeObserver_0<List<T9>>() {
 
             @Override
@@ -1187,12 +1187,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT10(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T10>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_10().execQuery(sq);
+        Maybe<List<T10>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_10().execQuery(sq);
         final MaybeObserver_0<List<T10>> _autoNext = new MaybeObserver_0<List<T10>>() {
 
             @Override
@@ -1222,12 +1222,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT11(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T11>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_11().execQuery(sq);
+        Maybe<List<T11>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_11().execQuery(sq);
         final MaybeObserver_0<List<T11>> _autoNext = new MaybeObserver_0<List<T11>>() {
 
             @Override
@@ -1257,12 +1257,12 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
     private void execStageQueryT12(String query) {
         SimpleSQLiteQuery sq = new SimpleSQLiteQuery(query);
-        Maybe<List<T12>> providerQyery = AppRepository.getInstance().getDatabase().dao_t_12().execQuery(sq);
+        Maybe<List<T12>> providerQuery = AppRepository.getInstance().getDatabase().dao_t_12().execQuery(sq);
         final MaybeObserver_0<List<T12>> _autoNext = new MaybeObserver_0<List<T12>>() {
 
             @Override
@@ -1292,7 +1292,7 @@ public class OneBranchTree  {
                 this.mDisposable.dispose();
             }
         };
-        providerQyery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
+        providerQuery.subscribeOn(Schedulers.io()).subscribeWith(_autoNext);
     }
 
 

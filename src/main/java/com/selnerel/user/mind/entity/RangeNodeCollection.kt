@@ -57,7 +57,7 @@ class RangeNodeCollection :ArrayList<RangeNode> {
     }
 
     /**洗牌*/
-    fun shffle(){
+    fun shuffle(){
         Collections.shuffle(this)
     }
 }

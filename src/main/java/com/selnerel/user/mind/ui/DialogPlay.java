@@ -661,7 +661,7 @@ public class DialogPlay extends Dialog {
 
     protected void initByPlayRange() {
         // Values other than 1 or 2 leave both range toggles in their current state.
-        n_play_range = World.getInstance().getPlayrRange();
+        n_play_range = World.getInstance().getPlayRange();
 
         switch(n_play_range) {
             case 1:{

@@ -53,8 +53,8 @@ object Screen {
      * Overwrites the shared dp_size_contents_text; zero or negative counts fall back to 30
      * columns.
      */
-    fun getTextSizeByNumber(numberOfColums: Float): Float {
-        dp_size_contents_text = if (0 < numberOfColums) small_dp / numberOfColums else small_dp / 30
+    fun getTextSizeByNumber(numberOfColumns: Float): Float {
+        dp_size_contents_text = if (0 < numberOfColumns) small_dp / numberOfColumns else small_dp / 30
         return dp_size_contents_text
     }
 
@@ -62,8 +62,8 @@ object Screen {
      * Overwrites the shared px_size_contents_text; zero or negative counts fall back to 30
      * columns.
      */
-    fun getPxTextSizeByNumber(numberOfColums: Float): Float {
-        px_size_contents_text = if (0 < numberOfColums) small_Pixels / numberOfColums else small_Pixels / 30
+    fun getPxTextSizeByNumber(numberOfColumns: Float): Float {
+        px_size_contents_text = if (0 < numberOfColumns) small_Pixels / numberOfColumns else small_Pixels / 30
         return px_size_contents_text
     }
 

@@ -184,7 +184,7 @@ public class UI_app extends AppCompatActivity
 	Long readDataNumber = 0l ;
 
 	/**
-	 * Recall tallies for play method 4. cmdPlay zeroes them, and outputProgressRecallSucess shows
+	 * Recall tallies for play method 4. cmdPlay zeroes them, and outputProgressRecallSuccess shows
 	 * them as success / total and a rounded percent.
 	 */
 	int total_recall_num = 0 ;
@@ -266,7 +266,7 @@ public class UI_app extends AppCompatActivity
 	/**
 	 * Toggled by dlgPlayOpened and dlgPlayClosed. It is atomic so it can be read from any thread.
 	 */
-	AtomicBoolean bDlgPlayOpend = new AtomicBoolean(false) ;
+	AtomicBoolean bDlgPlayOpened = new AtomicBoolean(false) ;
 
 	/**
 	 * Last TN delivered by the book-node event. printCurrentBookData shows its first data.
@@ -2158,7 +2158,7 @@ public class UI_app extends AppCompatActivity
 			{
 				recall_success_num ++ ;
 				total_recall_num ++ ;
-				outputProgressRecallSucess() ;
+				outputProgressRecallSuccess() ;
 				movingView_progressBar_recall_sucess_percent.moveMaxOneView( );
 				movingView_play_status_recall_success_percent.moveMaxOneView( );
 				movingView_play_status_recall_success_number.moveMaxOneView( );
@@ -2187,7 +2187,7 @@ public class UI_app extends AppCompatActivity
 		{
 			recall_miss_num ++ ;
 			total_recall_num ++ ;
-			outputProgressRecallSucess() ;
+			outputProgressRecallSuccess() ;
 			movingView_progressBar_recall_sucess_percent.moveMaxOneView( );
 			movingView_play_status_recall_success_percent.moveMaxOneView( );
 			movingView_play_status_recall_success_number.moveMaxOneView( );
@@ -2699,17 +2699,17 @@ public class UI_app extends AppCompatActivity
 		TN tn = node_collection.get( 0 ) ;
 		if ( tn == null ) return ;
 
-		World xxx = World.getInstance() ;
-		String str = xxx.getCueDataString(tn) ;
+		World world = World.getInstance() ;
+		String str = world.getCueDataString(tn) ;
 		tv_tts_recall_cue_1.setText( str );
-		outputProgressRecallSucess() ;
+		outputProgressRecallSuccess() ;
 	}
 
 	/**
 	 * Shows "success / total" and a rounded percent, with 0 % while nothing has been counted. Two
 	 * of three gives 0.6667, rounds to 67, shows "67 %" and sets the recall bar to 67.
 	 */
-	void outputProgressRecallSucess()
+	void outputProgressRecallSuccess()
 	{
 		String str_number = Integer.toString( recall_success_num ) + " / " + Integer.toString( total_recall_num ) ;
 		tv_play_status_recall_success_number.setText( str_number );
@@ -3588,12 +3588,12 @@ public class UI_app extends AppCompatActivity
 
 	void dlgPlayOpened()
 	{
-		bDlgPlayOpend.set( true );
+		bDlgPlayOpened.set( true );
 	}
 
 	void dlgPlayClosed()
 	{
-		bDlgPlayOpend.set( false );
+		bDlgPlayOpened.set( false );
 	}
 
 	/**

@@ -301,7 +301,7 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
         // initStageData clears every check mark and replaces data_stage, so the shuffle acts on a
         // fresh list.
         initStageData();
-        data_stage.shffle();
+        data_stage.shuffle();
 
         // The stage is reported as fully removed and reinserted using the previous and the new
         // item counts, so RecyclerView stays consistent.
@@ -751,7 +751,7 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
         // The shuffle works on a copy so DiffUtil can compare the old and new orders and animate
         // the moves.
         nodeCollection.addAll(data_stage);
-        nodeCollection.shffle();
+        nodeCollection.shuffle();
 
         updateStageDataItems(nodeCollection);
     }

@@ -198,8 +198,8 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
     }
 
 
-    public void setIsScrolling(boolean p_is_scrowllint) {
-        mIsScrolling = p_is_scrowllint;
+    public void setIsScrolling(boolean p_is_scrolling) {
+        mIsScrolling = p_is_scrolling;
     }
 
     public void sendMessage_is_node_visible() {
@@ -1028,7 +1028,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
         // The shuffle works on a copy, so data_stage still holds the old order when the diff is
         // computed.
         newItems.addAll(data_stage);
-        newItems.shffle();
+        newItems.shuffle();
         updateStageDataItems(newItems);
     }
 
@@ -1335,10 +1335,10 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
             if (null == item) {
                 return;
             }
-            DataNodeCollection item_date = item.getData().getVisualDataNodeCollectionBySettingContents(adapter.contents);
+            DataNodeCollection item_data = item.getData().getVisualDataNodeCollectionBySettingContents(adapter.contents);
 
 
-            int n_col_size = item_date.size();
+            int n_col_size = item_data.size();
 
             int width_number = adapter.n_width_num;
             int n_item_shape = adapter.n_item_shape;
@@ -1465,7 +1465,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
                     // The text views are filled in order across all rows, so n_data_index runs
                     // from 0 up to the total number of views created.
-                    iv2.setText(item_date.get(n_data_index).getData());
+                    iv2.setText(item_data.get(n_data_index).getData());
                     if (1 == n_item_shape) {
                         iv2.setPadding(adapter.n_page_margin_padding, 0, adapter.n_page_margin_padding, 0);
                     }
@@ -1597,8 +1597,8 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
             adapter.color12 = Some.getReverseColor(adapter.color11);
 
 
-            DataNodeCollection item_date = item.getData().getVisualDataNodeCollectionBySettingContents(adapter.contents);
-            int n_col_size = item_date.size();
+            DataNodeCollection item_data = item.getData().getVisualDataNodeCollectionBySettingContents(adapter.contents);
+            int n_col_size = item_data.size();
 
 
             // Order 0 is a full reset: animations stop and the text and colour are rewritten. Any
@@ -1614,7 +1614,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
                     break;
                 }
                 if (order == 0) {
-                    tvc.setText(item_date.get(i).getData());
+                    tvc.setText(item_data.get(i).getData());
                     if (adapter.n_color == 0) {
                         tvc.setTextColor(Color.BLACK);
                     } else if (1 == adapter.n_color) {
@@ -1673,7 +1673,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
                         tvc.setShadowLayer(n_shadow_radius, f_text_shadow_pos, f_text_shadow_pos, nValue);
 
-                        String text = item_date.get(i).getData();
+                        String text = item_data.get(i).getData();
                         SpannableString spannableString = new SpannableString(text);
                         AnimatedColorSpan span = new AnimatedColorSpan(tvc.getContext(), adapter);
                         spannableString.setSpan(span, 0, text.length(), 0);

@@ -22,7 +22,7 @@ public class rv_adapter_engine extends RecyclerView.Adapter<rv_adapter_engine.Vi
 
     ArrayList<TextToSpeech.EngineInfo> data = new ArrayList<>();
 
-    public rv_adapter_engine(LinearLayoutManager mLayoutManger2nd) {
+    public rv_adapter_engine(LinearLayoutManager mLayoutManager2nd) {
 
         begin();
     }

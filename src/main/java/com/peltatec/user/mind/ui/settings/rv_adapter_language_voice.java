@@ -43,7 +43,7 @@ public class rv_adapter_language_voice extends RecyclerView.Adapter<rv_adapter_l
 
     LinearLayoutManager layoutManager = null;
 
-    public rv_adapter_language_voice(Context context, LinearLayoutManager mLayoutManger2nd) {
+    public rv_adapter_language_voice(Context context, LinearLayoutManager mLayoutManager2nd) {
         super();
 
         rootViewContext = new WeakReference(context);

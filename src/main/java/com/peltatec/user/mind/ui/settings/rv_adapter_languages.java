@@ -30,7 +30,7 @@ public class rv_adapter_languages extends RecyclerView.Adapter<rv_adapter_langua
      */
     ArrayList<Locale> data = new ArrayList<>();
 
-    public rv_adapter_languages(LinearLayoutManager mLayoutManger2nd) {
+    public rv_adapter_languages(LinearLayoutManager mLayoutManager2nd) {
 
         begin();
     }
