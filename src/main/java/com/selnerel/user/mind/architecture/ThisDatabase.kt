@@ -1449,77 +1449,77 @@ class ThisDatabase private constructor() {
         // These three variables are reused for every ms/as/ar group below (item shape, alignment,
         // shape, width, color, cues, speech, sound, timing). Each group must finish using them
         // before the next group reassigns them.
-        var this_sense_text_size: TSETTING? = getSettingValue("ms__text_size")
-        var this_assess_text_size: TSETTING? = getSettingValue("as__text_size")
-        var this_recall_text_size: TSETTING? = getSettingValue("ar__text_size")
-        setting_ms_text_size = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms__text_size.onNext(this_sense_text_size)
+        var this_ms_setting: TSETTING? = getSettingValue("ms__text_size")
+        var this_as_setting: TSETTING? = getSettingValue("as__text_size")
+        var this_ar_setting: TSETTING? = getSettingValue("ar__text_size")
+        setting_ms_text_size = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms__text_size.onNext(this_ms_setting)
         }
-        setting_as_text_size = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__text_size.onNext(this_assess_text_size)
+        setting_as_text_size = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__text_size.onNext(this_as_setting)
         }
-        if (this_recall_text_size != null) {
-            sc_value_ar__text_size.onNext(this_recall_text_size)
+        if (this_ar_setting != null) {
+            sc_value_ar__text_size.onNext(this_ar_setting)
         }
 
         // get item shape
-        this_sense_text_size = getSettingValue("ms__item_shape")
+        this_ms_setting = getSettingValue("ms__item_shape")
         // Item shape keys end in _item_shape; the alignment group below reads keys ending in
         // _text_alignment into fields and subjects ending in _text_align.
-        this_assess_text_size = getSettingValue("as__item_shape")
-        this_recall_text_size = getSettingValue("ar__item_shape")
-        setting_ms_item_shape = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms__item_shape.onNext(this_sense_text_size)
+        this_as_setting = getSettingValue("as__item_shape")
+        this_ar_setting = getSettingValue("ar__item_shape")
+        setting_ms_item_shape = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms__item_shape.onNext(this_ms_setting)
         }
-        setting_as_item_shape = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__item_shape.onNext(this_assess_text_size)
+        setting_as_item_shape = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__item_shape.onNext(this_as_setting)
         }
-        setting_ar_item_shape = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__item_shape.onNext(this_recall_text_size)
+        setting_ar_item_shape = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__item_shape.onNext(this_ar_setting)
         }
 
 
 
         // get text_alignment
-        this_sense_text_size = getSettingValue("ms__text_alignment")
-        this_assess_text_size = getSettingValue("as__text_alignment")
-        this_recall_text_size = getSettingValue("ar__text_alignment")
-        setting_ms_text_align = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms__text_align.onNext(this_sense_text_size)
+        this_ms_setting = getSettingValue("ms__text_alignment")
+        this_as_setting = getSettingValue("as__text_alignment")
+        this_ar_setting = getSettingValue("ar__text_alignment")
+        setting_ms_text_align = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms__text_align.onNext(this_ms_setting)
         }
-        setting_as_text_align = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__text_align.onNext(this_assess_text_size)
+        setting_as_text_align = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__text_align.onNext(this_as_setting)
         }
-        setting_ar_text_align = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__text_align.onNext(this_recall_text_size)
+        setting_ar_text_align = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__text_align.onNext(this_ar_setting)
         }
 
 
 
 
         // get shape
-        this_sense_text_size = getSettingValue("ms__shape")
-        this_assess_text_size = getSettingValue("as__shape")
-        this_recall_text_size = getSettingValue("ar__shape")
-        setting_ms_shape = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms__shape.onNext(this_sense_text_size)
+        this_ms_setting = getSettingValue("ms__shape")
+        this_as_setting = getSettingValue("as__shape")
+        this_ar_setting = getSettingValue("ar__shape")
+        setting_ms_shape = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms__shape.onNext(this_ms_setting)
         }
-        setting_as_shape = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__shape.onNext(this_assess_text_size)
+        setting_as_shape = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__shape.onNext(this_as_setting)
         }
-        setting_ar_shape = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__shape.onNext(this_recall_text_size)
+        setting_ar_shape = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__shape.onNext(this_ar_setting)
         }
 
 
@@ -1528,20 +1528,20 @@ class ThisDatabase private constructor() {
 
 
         // get item in a line
-        this_sense_text_size = getSettingValue("ms__width_num")
-        this_assess_text_size = getSettingValue("as__width_num")
-        this_recall_text_size = getSettingValue("ar__width_num")
-        setting_ms_number_of_item_in_width = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms__width_num.onNext(this_sense_text_size)
+        this_ms_setting = getSettingValue("ms__width_num")
+        this_as_setting = getSettingValue("as__width_num")
+        this_ar_setting = getSettingValue("ar__width_num")
+        setting_ms_number_of_item_in_width = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms__width_num.onNext(this_ms_setting)
         }
-        setting_as_number_of_item_in_width = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__width_num.onNext(this_assess_text_size)
+        setting_as_number_of_item_in_width = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__width_num.onNext(this_as_setting)
         }
-        setting_ar_number_of_item_in_width = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__width_num.onNext(this_recall_text_size)
+        setting_ar_number_of_item_in_width = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__width_num.onNext(this_ar_setting)
             // Reading value right after onNext returns the record just emitted, because a
             // BehaviorSubject's value is its latest item. It is non-null here because onNext was
             // just called with a non-null record.
@@ -1605,22 +1605,22 @@ class ThisDatabase private constructor() {
 
 
         // get color
-        this_sense_text_size = getSettingValue("ms____ve_color")
+        this_ms_setting = getSettingValue("ms____ve_color")
         // Color settings for each stage prefix; the field and the subject are both updated for all
         // three.
-        this_assess_text_size = getSettingValue("as____ve_color")
-        this_recall_text_size = getSettingValue("ar____ve_color")
-        setting_ms_ve_color = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_ms____ve_color.onNext(this_sense_text_size)
+        this_as_setting = getSettingValue("as____ve_color")
+        this_ar_setting = getSettingValue("ar____ve_color")
+        setting_ms_ve_color = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_ms____ve_color.onNext(this_ms_setting)
         }
-        setting_as_ve_color = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as____ve_color.onNext(this_assess_text_size)
+        setting_as_ve_color = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as____ve_color.onNext(this_as_setting)
         }
-        setting_ar_ve_color = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar____ve_color.onNext(this_recall_text_size)
+        setting_ar_ve_color = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar____ve_color.onNext(this_ar_setting)
         }
 
 
@@ -1630,19 +1630,19 @@ class ThisDatabase private constructor() {
 
 
         // show cue
-        this_sense_text_size = getSettingValue("show_sense_cue")
+        this_ms_setting = getSettingValue("show_sense_cue")
         // Cue visibility has one key per stage, read into the reused variables. The
         // "show_sense_cue" record goes to the as field and subject, and "show_recall_cue" to the
         // ar ones.
-        setting_as_show_sense_cue = this_sense_text_size
-        if (this_sense_text_size != null) {
-            sc_value_as_show_sense_cue.onNext(this_sense_text_size)
+        setting_as_show_sense_cue = this_ms_setting
+        if (this_ms_setting != null) {
+            sc_value_as_show_sense_cue.onNext(this_ms_setting)
         }
 
-        this_recall_text_size = getSettingValue("show_recall_cue")
-        setting_ar_show_recall_cue = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar_show_recall_cue.onNext(this_recall_text_size)
+        this_ar_setting = getSettingValue("show_recall_cue")
+        setting_ar_show_recall_cue = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar_show_recall_cue.onNext(this_ar_setting)
         }
 
 
@@ -1651,38 +1651,38 @@ class ThisDatabase private constructor() {
 
 
         // speech
-        this_sense_text_size = getSettingValue("ms____ae_tts")
+        this_ms_setting = getSettingValue("ms____ae_tts")
         // For the ms prefix, speech and sound records are only emitted and no setting field is
         // updated; the as and ar prefixes also update their fields.
-        this_assess_text_size = getSettingValue("as____ae_tts")
-        this_recall_text_size = getSettingValue("ar____ae_tts")
-        if (this_sense_text_size != null) {
-            sc_value_ms____ae_tts.onNext(this_sense_text_size)
+        this_as_setting = getSettingValue("as____ae_tts")
+        this_ar_setting = getSettingValue("ar____ae_tts")
+        if (this_ms_setting != null) {
+            sc_value_ms____ae_tts.onNext(this_ms_setting)
         }
-        setting_as_ae_tts = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as____ae_tts.onNext(this_assess_text_size)
+        setting_as_ae_tts = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as____ae_tts.onNext(this_as_setting)
         }
-        setting_ar_ae_tts = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar____ae_tts.onNext(this_recall_text_size)
+        setting_ar_ae_tts = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar____ae_tts.onNext(this_ar_setting)
         }
 
 
         // sound
-        this_sense_text_size = getSettingValue("ms____ae_sound")
-        this_assess_text_size = getSettingValue("as____ae_sound")
-        this_recall_text_size = getSettingValue("ar____ae_sound")
-        if (this_sense_text_size != null) {
-            sc_value_ms____ae_sound.onNext(this_sense_text_size)
+        this_ms_setting = getSettingValue("ms____ae_sound")
+        this_as_setting = getSettingValue("as____ae_sound")
+        this_ar_setting = getSettingValue("ar____ae_sound")
+        if (this_ms_setting != null) {
+            sc_value_ms____ae_sound.onNext(this_ms_setting)
         }
-        setting_as_ae_sound = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as____ae_sound.onNext(this_assess_text_size)
+        setting_as_ae_sound = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as____ae_sound.onNext(this_as_setting)
         }
-        setting_ar_ae_sound = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar____ae_sound.onNext(this_recall_text_size)
+        setting_ar_ae_sound = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar____ae_sound.onNext(this_ar_setting)
         }
 
 
@@ -1693,27 +1693,27 @@ class ThisDatabase private constructor() {
 
 
         // sense__time
-        this_sense_text_size = getSettingValue("ms__sense__time")
-        this_assess_text_size = getSettingValue("as__sense__time")
+        this_ms_setting = getSettingValue("ms__sense__time")
+        this_as_setting = getSettingValue("as__sense__time")
         // The page margin and the recall-stage sense time get their own locals because the three
         // reused variables are already taken by the other timing keys in this group.
         val this_assess_page_margin: TSETTING? = getSettingValue("as_time_margin_between_page")
-        this_recall_text_size = getSettingValue("ar__recall_time")
+        this_ar_setting = getSettingValue("ar__recall_time")
         val this_recall_sense_time: TSETTING? = getSettingValue("ar__sense__time")
-        if (this_sense_text_size != null) {
-            sc_value_ms__sense__time.onNext(this_sense_text_size)
+        if (this_ms_setting != null) {
+            sc_value_ms__sense__time.onNext(this_ms_setting)
         }
-        setting_as_sense_time = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__sense__time.onNext(this_assess_text_size)
+        setting_as_sense_time = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__sense__time.onNext(this_as_setting)
         }
         setting_as_time_margin_between_page = this_assess_page_margin
         if (this_assess_page_margin != null) {
             sc_value_as_time_margin_between_page.onNext(this_assess_page_margin)
         }
-        setting_ar_recall_time = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__recall_time.onNext(this_recall_text_size)
+        setting_ar_recall_time = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__recall_time.onNext(this_ar_setting)
         }
         setting_ar_sense__time = this_recall_sense_time
         if (this_recall_sense_time != null) {
@@ -1722,19 +1722,19 @@ class ThisDatabase private constructor() {
 
         // Timings for the point after text-to-speech has finished, following the same
         // field-and-subject pattern.
-        this_sense_text_size = getSettingValue("ms__sense__time_tts_done")
-        this_assess_text_size = getSettingValue("as__sense__time_tts_done")
-        this_recall_text_size = getSettingValue("ar__recall_time_tts_done")
-        if (this_sense_text_size != null) {
-            sc_value_ms__sense__time_tts_done.onNext(this_sense_text_size)
+        this_ms_setting = getSettingValue("ms__sense__time_tts_done")
+        this_as_setting = getSettingValue("as__sense__time_tts_done")
+        this_ar_setting = getSettingValue("ar__recall_time_tts_done")
+        if (this_ms_setting != null) {
+            sc_value_ms__sense__time_tts_done.onNext(this_ms_setting)
         }
-        setting_as_sense_time_tts_done = this_assess_text_size
-        if (this_assess_text_size != null) {
-            sc_value_as__sense__time_tts_done.onNext(this_assess_text_size)
+        setting_as_sense_time_tts_done = this_as_setting
+        if (this_as_setting != null) {
+            sc_value_as__sense__time_tts_done.onNext(this_as_setting)
         }
-        setting_ar_recall_time_tts_done = this_recall_text_size
-        if (this_recall_text_size != null) {
-            sc_value_ar__recall_time_tts_done.onNext(this_recall_text_size)
+        setting_ar_recall_time_tts_done = this_ar_setting
+        if (this_ar_setting != null) {
+            sc_value_ar__recall_time_tts_done.onNext(this_ar_setting)
         }
 
 

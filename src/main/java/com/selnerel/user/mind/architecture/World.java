@@ -1814,7 +1814,7 @@ public class World
      * Plays a single node by hand: it becomes the current line, the cyclone gets it and manual
      * play begin is fired.
      */
-    public void actionOnePlay777(TN node) {
+    public void actionOnePlay(TN node) {
         if (node == null) return;
 
         n_playState = 3;

@@ -2152,9 +2152,9 @@ public class OneBranchTree  {
         int seventhId = pos.get(7);
         int eighthId = pos.get(8);
         int ninthId = pos.get(9);
-        int zeroId = pos.get(10);
+        int tenthId = pos.get(10);
 
-        Maybe<List<T10>> provider = AppRepository.getInstance().getDataT10Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, zeroId);
+        Maybe<List<T10>> provider = AppRepository.getInstance().getDataT10Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, tenthId);
 
         final MaybeObserver_1<List<T10>, Integer> _autoNext = new MaybeObserver_1<List<T10>, Integer>(target) {
 
@@ -2197,10 +2197,10 @@ public class OneBranchTree  {
         int seventhId = pos.get(7);
         int eighthId = pos.get(8);
         int ninthId = pos.get(9);
-        int zeroId = pos.get(10);
-        int eleventyId = pos.get(11);
+        int tenthId = pos.get(10);
+        int eleventhId = pos.get(11);
 
-        Maybe<List<T11>> provider = AppRepository.getInstance().getDataT11Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, zeroId, eleventyId);
+        Maybe<List<T11>> provider = AppRepository.getInstance().getDataT11Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, tenthId, eleventhId);
 
         final MaybeObserver_1<List<T11>, Integer> _autoNext = new MaybeObserver_1<List<T11>, Integer>(target) {
 
@@ -2243,11 +2243,11 @@ public class OneBranchTree  {
         int seventhId = pos.get(7);
         int eighthId = pos.get(8);
         int ninthId = pos.get(9);
-        int zeroId = pos.get(10);
-        int eleventyId = pos.get(11);
-        int twelveId = pos.get(12);
+        int tenthId = pos.get(10);
+        int eleventhId = pos.get(11);
+        int twelfthId = pos.get(12);
 
-        Maybe<List<T12>> provider = AppRepository.getInstance().getDataT12Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, zeroId, eleventyId, twelveId);
+        Maybe<List<T12>> provider = AppRepository.getInstance().getDataT12Node(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, tenthId, eleventhId, twelfthId);
 
         final MaybeObserver_1<List<T12>, Integer> _autoNext = new MaybeObserver_1<List<T12>, Integer>(target) {
 
@@ -3082,9 +3082,9 @@ public class OneBranchTree  {
         int seventhId = pos.get(7);
         int eighthId = pos.get(8);
         int ninthId = pos.get(9);
-        int zeroId = pos.get(10);
+        int tenthId = pos.get(10);
 
-        Maybe<List<T11>> query = AppRepository.getInstance().getDataT11Page(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, zeroId);
+        Maybe<List<T11>> query = AppRepository.getInstance().getDataT11Page(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, tenthId);
 
         final MaybeObserver_2<List<T11>, LinkAddress, Integer> _autoNext = new MaybeObserver_2<List<T11>, LinkAddress, Integer>(pos, target) {
 
@@ -3127,10 +3127,10 @@ public class OneBranchTree  {
         int seventhId = pos.get(7);
         int eighthId = pos.get(8);
         int ninthId = pos.get(9);
-        int zeroId = pos.get(10);
-        int eleventyId = pos.get(11);
+        int tenthId = pos.get(10);
+        int eleventhId = pos.get(11);
 
-        Maybe<List<T12>> query = AppRepository.getInstance().getDataT12Page(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, zeroId, eleventyId);
+        Maybe<List<T12>> query = AppRepository.getInstance().getDataT12Page(firstId, secondId, thirdId, fourthId, fifthId, sixthId, seventhId, eighthId, ninthId, tenthId, eleventhId);
 
         final MaybeObserver_2<List<T12>, LinkAddress, Integer> _autoNext = new MaybeObserver_2<List<T12>, LinkAddress, Integer>(pos, target) {
 

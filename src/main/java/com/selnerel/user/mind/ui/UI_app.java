@@ -2405,8 +2405,8 @@ public class UI_app extends AppCompatActivity
 		if ( vm.mNodeLine  == null ) return ;
 		if ( tn == null ) return ;
 
-		World xxx = World.getInstance() ;
-		String str = xxx.getCueDataString(vm.mNodeLine) ;
+		World world = World.getInstance() ;
+		String str = world.getCueDataString(vm.mNodeLine) ;
 		tv_tts_recall_cue_1.setText( str );
 	}
 

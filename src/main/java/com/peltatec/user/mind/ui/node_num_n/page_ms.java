@@ -517,7 +517,7 @@ public class page_ms extends Fragment {
             }
         };
 
-        DisposableObserver<Integer> sc_day_night = new DisposableObserver<Integer>() {
+        DisposableObserver<Integer> sc_change_zoom = new DisposableObserver<Integer>() {
             @Override
             public void onNext(Integer data) {
                 on_change_zoom(data);
@@ -605,7 +605,7 @@ public class page_ms extends Fragment {
 
         PublishSubject<Integer> sc_on_change_zoom  = ThisDatabase.Companion.getInstance().get_sc_event_change_zoom();
         compositeDisposable.add(sc_on_change_zoom.observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(sc_day_night));
+                .subscribeWith(sc_change_zoom));
 
         BehaviorSubject<PageAddress> s_page_change = World.getInstance().get_s_event_change_page();
         compositeDisposable.add(s_page_change.observeOn(AndroidSchedulers.mainThread())

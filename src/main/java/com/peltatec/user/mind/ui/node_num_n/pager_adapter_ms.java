@@ -58,9 +58,9 @@ public class pager_adapter_ms extends FragmentStatePagerAdapter{
     public boolean isSame(BookAddress book_1){
         if(mNodeBook==null)
             return false;
-        String adder_this = mNodeBook.getAddress().toString();
-        String adder_other = book_1.getAddress().toString();
-        return adder_this.equals(adder_other);
+        String address_this = mNodeBook.getAddress().toString();
+        String address_other = book_1.getAddress().toString();
+        return address_this.equals(address_other);
     }
 
     public BookAddress getNodeBook() {

@@ -592,7 +592,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
                         ViewHolder.this.mMovingView.moveMaxOneView();
 
                         if(ViewHolder.this.item != null) {
-                            World.getInstance().actionOnePlay777(ViewHolder.this.item);
+                            World.getInstance().actionOnePlay(ViewHolder.this.item);
 
                             ad.is_node_visible(ViewHolder.this.item);
                         }

@@ -1277,12 +1277,12 @@ public class page_setting_play_recall extends Fragment {
 
     public void on_change_ar__width_num(TSETTING tsetting_src) {
         setting_ar_number_of_item_in_width = tsetting_src;
-        sync_ui_setting_as_number_of_item_in_width();
+        sync_ui_setting_ar_number_of_item_in_width();
     }
 
     public void on_change_ar__ve_color(TSETTING tsetting_src) {
         setting_ar_ve_color = tsetting_src;
-        sync_ui_setting_as_ve_color();
+        sync_ui_setting_ar_ve_color();
     }
 
 
@@ -1302,13 +1302,13 @@ public class page_setting_play_recall extends Fragment {
     public void on_change_ar__recall_time_tts_done(TSETTING tsetting_src){
 
         setting_ar_recall_time_tts_done = tsetting_src;
-        sync_ui_setting_as_recall_time_tts_done();
+        sync_ui_setting_ar_recall_time_tts_done();
     }
 
     public void on_change_ar__recall_time(TSETTING tsetting_src){
 
         setting_ar_recall_time = tsetting_src;
-        sync_ui_setting_as_recall_time();
+        sync_ui_setting_ar_recall_time();
     }
 
     public void on_change_ar__sense_time(TSETTING tsetting_src){
@@ -1356,7 +1356,7 @@ public class page_setting_play_recall extends Fragment {
     /**
      * Values outside 1..6 leave the toggles unchanged.
      */
-    public void sync_ui_setting_as_number_of_item_in_width(){
+    public void sync_ui_setting_ar_number_of_item_in_width(){
         int number_of_item_in_width = setting_ar_number_of_item_in_width.getValue1();
 
         switch (number_of_item_in_width){
@@ -1428,7 +1428,7 @@ public class page_setting_play_recall extends Fragment {
     /**
      * Values other than 0 and 1 leave both toggles unchanged.
      */
-    public void sync_ui_setting_as_ve_color(){
+    public void sync_ui_setting_ar_ve_color(){
         int ve_color = setting_ar_ve_color.getValue1();
 
         switch (ve_color){
@@ -1447,7 +1447,7 @@ public class page_setting_play_recall extends Fragment {
         }
     }
 
-    public void sync_ui_setting_as_recall_time_tts_done() {
+    public void sync_ui_setting_ar_recall_time_tts_done() {
         int value1 = setting_ar_recall_time_tts_done.getValue1();
         boolean checked = 1 <= value1;
         toggle_recall_time_tts_done.setChecked(checked);
@@ -1457,7 +1457,7 @@ public class page_setting_play_recall extends Fragment {
      * Turns stored milliseconds into whole seconds clamped to 3..180; for example, 2499 ms rounds
      * to 2 and is raised to 3 (progress 0), while 45000 ms gives 45 (progress 42).
      */
-    public void sync_ui_setting_as_recall_time() {
+    public void sync_ui_setting_ar_recall_time() {
 
         float seconds_float = (float) setting_ar_recall_time.getValue1() / 1000.0f;
         int seconds = Math.round(seconds_float);

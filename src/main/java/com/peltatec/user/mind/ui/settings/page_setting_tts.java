@@ -285,9 +285,9 @@ public class page_setting_tts extends Fragment {
         seekbar_speech_rate.setProgress(progress2);
         // the seekbar clamps the progress to its range
         progress2 = seekbar_speech_rate.getProgress();
-        float progress22 = ((float)progress2 * (float)0.10) + (float)0.50;
+        float speech_rate = ((float)progress2 * (float)0.10) + (float)0.50;
         if(setting_tts_speech_rate != null) {
-            setting_tts_speech_rate.setValue2(progress22);
+            setting_tts_speech_rate.setValue2(speech_rate);
         }
     }
     protected void action_seekbar_speech_rate_minus(){
@@ -296,9 +296,9 @@ public class page_setting_tts extends Fragment {
         seekbar_speech_rate.setProgress(progress2);
         // At progress 0 this reads back 0, so the stored value stays 0.5.
         progress2 = seekbar_speech_rate.getProgress();
-        float progress22 = ((float)progress2 * (float)0.10) + (float)0.50;
+        float speech_rate = ((float)progress2 * (float)0.10) + (float)0.50;
         if(setting_tts_speech_rate != null) {
-            setting_tts_speech_rate.setValue2(progress22);
+            setting_tts_speech_rate.setValue2(speech_rate);
         }
     }
     protected void action_seekbar_speech_pitch_plus(){
@@ -307,9 +307,9 @@ public class page_setting_tts extends Fragment {
         seekbar_speech_pitch.setProgress(progress2);
         // Clamped read-back; the top is 15, i.e. 2.0.
         progress2 = seekbar_speech_pitch.getProgress();
-        float progress22 = ((float)progress2 * (float)0.10) + (float)0.50;
+        float speech_pitch = ((float)progress2 * (float)0.10) + (float)0.50;
         if(setting_tts_speech_pitch != null) {
-            setting_tts_speech_pitch.setValue2(progress22);
+            setting_tts_speech_pitch.setValue2(speech_pitch);
         }
     }
     protected void action_seekbar_speech_pitch_minus(){
@@ -317,9 +317,9 @@ public class page_setting_tts extends Fragment {
         int progress2 = progress - 1;
         seekbar_speech_pitch.setProgress(progress2);
         progress2 = seekbar_speech_pitch.getProgress();
-        float progress22 = ((float)progress2 * (float)0.10) + (float)0.50;
+        float speech_pitch = ((float)progress2 * (float)0.10) + (float)0.50;
         if(setting_tts_speech_pitch != null) {
-            setting_tts_speech_pitch.setValue2(progress22);
+            setting_tts_speech_pitch.setValue2(speech_pitch);
         }
     }
     /**
