@@ -1,6 +1,7 @@
 package com.selnerel.user.mind.architecture;
 
 import com.selnerel.user.mind.entity.TN;
+import com.selnerel.user.mind.util.C;
 
 import io.reactivex.Flowable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -403,12 +404,12 @@ public class Cyclone {
         if (3 == n_play_method) {
             // Auto play forces the cycle to end after 60 s and auto recall after 360 s, even if
             // outputs never report done.
-            if (60000l <= elapsedTime.get()) {
+            if (C.SENSE_TIME_MAX_MUST_ESCAPE_MS <= elapsedTime.get()) {
                 escape_one_cycle();
                 return;
             }
         } else if (4 == n_play_method) {
-            if (360000l <= elapsedTime.get()) {
+            if (C.RECALL_TIME_MAX_MUST_ESCAPE_MS <= elapsedTime.get()) {
                 escape_one_cycle();
                 return;
             }

@@ -155,7 +155,7 @@ public class AppTTS {
 
 	public Locale getCurrentLanguage() {
 		Locale result = null;
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			result = getCurrentLanguage_21();
 		}
 		else {
@@ -187,10 +187,8 @@ public class AppTTS {
 	}
 
 	public Set<Locale> getAvailableLanguages() {
-		String deviceVersion = Build.VERSION.RELEASE;
-		int versionCode = Build.VERSION.SDK_INT;
 		// Each variant stores the set it reads; with no engine it leaves the kept set as it is.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			getAvailableLanguages_21();
 		}
 		else {
@@ -478,7 +476,7 @@ public class AppTTS {
 
     	// API 21 changed speak() to take a Bundle and an explicit utterance ID; the older overload
     	// passes the ID through a map.
-    	if (Build.VERSION.SDK_INT >= 21)
+    	if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP)
     		ttsGreater21(strText);
     	else
     		ttsUnder20(strText);

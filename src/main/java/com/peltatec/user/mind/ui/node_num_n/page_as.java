@@ -265,7 +265,7 @@ public class page_as extends Fragment {
         recyclerView.removeOnScrollListener(customScrollListener);
         recyclerView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
 
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         } else {
             recyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(globalLayoutListener);
@@ -293,7 +293,7 @@ public class page_as extends Fragment {
         recyclerView.removeOnScrollListener(customScrollListener);
         recyclerView.getViewTreeObserver().removeOnScrollChangedListener(scrollChangedListener);
         
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
         } else {
             recyclerView.getViewTreeObserver().removeGlobalOnLayoutListener(globalLayoutListener);

@@ -9,6 +9,7 @@ import com.selnerel.user.mind.entity.BookAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.util.Some;
+import com.selnerel.user.mind.util.C;
 
 import java.util.Locale;
 
@@ -111,7 +112,7 @@ public class pager_adapter_ar extends FragmentStatePagerAdapter {
         int t = node.getData(0).getType();
         // A first line of type 106 holds a language string, so its display name is shown, or an
         // empty title when no Locale matches it.
-        if(t == 106) {
+        if(t == C.TYPE_NODE_LOCALE_DISPLAY_NAME) {
             Locale locale = Some.getLocaleFromLanguageString(title);
             if(locale != null) {
                 title = locale.getDisplayName();

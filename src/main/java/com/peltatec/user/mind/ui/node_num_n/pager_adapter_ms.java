@@ -11,6 +11,7 @@ import com.selnerel.user.mind.entity.BookAddress;
 import com.selnerel.user.mind.entity.NodeCollection;
 import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.util.Some;
+import com.selnerel.user.mind.util.C;
 
 import java.util.Locale;
 
@@ -101,7 +102,7 @@ public class pager_adapter_ms extends FragmentStatePagerAdapter{
         String header = tc.getFirstData();
         int type = tc.getData(0).getType();
         // language nodes show the display name of their locale
-        if (type==106){
+        if (type==C.TYPE_NODE_LOCALE_DISPLAY_NAME){
             Locale l = Some.getLocaleFromLanguageString(header);
             if(l!=null)
                 header = l.getDisplayName();

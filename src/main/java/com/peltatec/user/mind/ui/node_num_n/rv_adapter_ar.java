@@ -47,6 +47,7 @@ import com.selnerel.user.mind.ui.Screen;
 import com.selnerel.user.mind.ui.movingview.MovingView;
 import com.selnerel.user.mind.util.BlurUtils;
 import com.selnerel.user.mind.util.Some;
+import com.selnerel.user.mind.util.C;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -244,7 +245,7 @@ public class rv_adapter_ar extends RecyclerView.Adapter<rv_adapter_ar.ViewHolder
         mActiveUpdated.set(false);
 
         // Running mode 5000 enables the 700 px cap for a single large item in createViewTemplate.
-        b_running_mode_5000 = (5000 == World.getInstance().getRunningMode());
+        b_running_mode_5000 = (C.RUNNING_MODE_5000 == World.getInstance().getRunningMode());
         init();
         // begin subscribes to world events, so a new adapter starts listening as soon as it is
         // built.

@@ -45,6 +45,7 @@ import com.selnerel.user.mind.entity.TSETTING;
 import com.selnerel.user.mind.ui.Screen;
 import com.selnerel.user.mind.ui.movingview.MovingView;
 import com.selnerel.user.mind.util.Some;
+import com.selnerel.user.mind.util.C;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -143,7 +144,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
     };
 
 
-    int nColorWhite = 0xFFFFFFFF;
+    int nColorWhite = Color.WHITE;
 
 
     TCONTENTS contents;
@@ -176,7 +177,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
 
 
         int nRunningMode = World.getInstance().getRunningMode();
-        if (5000 == nRunningMode) {
+        if (C.RUNNING_MODE_5000 == nRunningMode) {
             b_running_mode_5000 = true;
         } else {
             b_running_mode_5000 = false;

@@ -28,6 +28,7 @@ import com.selnerel.user.mind.entity.TN;
 import com.selnerel.user.mind.ui.Screen;
 import com.selnerel.user.mind.ui.movingview.MovingView;
 import com.selnerel.user.mind.util.Some;
+import com.selnerel.user.mind.util.C;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
@@ -103,7 +104,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
         this.b_running_mode_5000 = false;
 
         int nRunningMode = World.getInstance().getRunningMode();
-        this.b_running_mode_5000 = (5000 == nRunningMode);
+        this.b_running_mode_5000 = (C.RUNNING_MODE_5000 == nRunningMode);
 
         init();
 
@@ -655,7 +656,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
             switch (ad.n_ms_text_size_auto) {
                 case 1:
                     nCellWidth = nLayoutWidth;
-                    nCellHeight = -2;
+                    nCellHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                     break;
                 case 2:
                     nCellHeight = nCellWidth;
@@ -724,7 +725,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
             int nCellWidth = ((int)(nLayoutWidth / (nWidthNum)));
             switch (ad.n_ms_text_size_auto) {
                 case 1:
-                    nCellHeight = -2;
+                    nCellHeight = ViewGroup.LayoutParams.WRAP_CONTENT;
                     break;
                 case 2:
                     nCellHeight = nCellWidth;
@@ -810,11 +811,11 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
                 }
 
                 // Each row gets an equal share of the cell height, and each view an equal share of
-                // its row width. When the height is -2, the share is 0 or negative, so in mode 1
-                // the rows wrap their content instead.
+                // its row width. When the height is WRAP_CONTENT (-2), the share is 0 or negative,
+                // so in mode 1 the rows wrap their content instead.
                 int nTempH_6 = (int)(nCellHeight / (nArrayLength));
                 int nTempW_6 = (int)(nCellWidth / (nTempC));
-                int nRowHeight = (1 == ad.n_ms_text_size_auto) ? -2 : nTempH_6;
+                int nRowHeight = (1 == ad.n_ms_text_size_auto) ? ViewGroup.LayoutParams.WRAP_CONTENT : nTempH_6;
 
                 linearLayout = new LinearLayout(mLinearLayout.getContext());
                 viewGroupLP = new LinearLayout.LayoutParams(nCellWidth, nRowHeight);
@@ -881,7 +882,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
 
                             tempTV.setPadding(ad.n_page_margin_padding, 0, ad.n_page_margin_padding, 0);
                             tvLP.width = nTempW_6;
-                            tvLP.height = -2;
+                            tvLP.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                             tvLP.weight = 1;
 
                             // In running mode 5000, a single value shown one per row is capped at
@@ -996,7 +997,7 @@ public class rv_adapter_ms extends RecyclerView.Adapter<rv_adapter_ms.ViewHolder
                 // Type 106 values are locale codes, shown by their display name. For example,
                 // "en_US" becomes a Locale with language "en" and country "US". A third part
                 // becomes the variant.
-                if((int)this.item.getData(i).getType() == 106) {
+                if((int)this.item.getData(i).getType() == C.TYPE_NODE_LOCALE_DISPLAY_NAME) {
 
                     locale = null;
                     if (text.contains("_")) {

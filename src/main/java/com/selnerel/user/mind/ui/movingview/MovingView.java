@@ -175,16 +175,14 @@ public class MovingView extends FrameLayout {
         flipEnabled = true;
         flipOnceEnabled = false;
         if (attrs != null) {
-            // These reads use fixed styleable indices. They must match the attribute order
-            // declared for easy_flip_view, or each flag reads the wrong attribute.
             TypedArray a = c.obtainStyledAttributes(attrs, R.styleable.easy_flip_view, 0, 0);
             try {
-                flipOnTouch = a.getBoolean(5, true);
-                flipDuration = a.getInt(2, DEFAULT_FLIP_DURATION);
-                flipEnabled = a.getBoolean(3, true);
-                flipOnceEnabled = a.getBoolean(6, false);
-                flipType = a.getString(7);
-                flipTypeFrom = a.getString(4);
+                flipOnTouch = a.getBoolean(R.styleable.easy_flip_view_flipOnTouch, true);
+                flipDuration = a.getInt(R.styleable.easy_flip_view_flipDuration, DEFAULT_FLIP_DURATION);
+                flipEnabled = a.getBoolean(R.styleable.easy_flip_view_flipEnabled, true);
+                flipOnceEnabled = a.getBoolean(R.styleable.easy_flip_view_flipOnceEnabled, false);
+                flipType = a.getString(R.styleable.easy_flip_view_flipType);
+                flipTypeFrom = a.getString(R.styleable.easy_flip_view_flipFrom);
                 // init the flip type
                 if (TextUtils.isEmpty(flipType)) {
                     flipType = "vertical";
