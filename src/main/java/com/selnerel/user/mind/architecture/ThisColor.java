@@ -982,7 +982,7 @@ public class ThisColor {
         // only the ten 50..900 shades are ordered by darkness; accents 10..13 are left out
         int size = Math.min(cs.length, 10);
         // pick from the darkest 30% of the palette
-        int there = size-Math.round((float)size*0.7f);
+        int there = size-Math.round(size*0.7f);
         int rand = size-there+Some.mRandom.nextInt(there);
         int indx = (size>rand)?rand:(size-1);
         color = cs[indx];

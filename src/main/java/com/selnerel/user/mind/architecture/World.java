@@ -464,9 +464,6 @@ public class World
 
         bWorldCreated = true;
 
-        String device = Build.MODEL;
-        String make = Build.MANUFACTURER;
-
         ActivityManager actManager = (ActivityManager) getApplication().getSystemService(Context.ACTIVITY_SERVICE);
         ActivityManager.MemoryInfo memInfo = new ActivityManager.MemoryInfo();
         actManager.getMemoryInfo(memInfo);

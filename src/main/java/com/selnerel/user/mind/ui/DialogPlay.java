@@ -98,12 +98,6 @@ public class DialogPlay extends Dialog {
         // equivalent ones.
         init();
 
-        int small_Pixels = Math.round(Screen.INSTANCE.getSmall_Pixels());
-        int big_Pixels = Math.round(Screen.INSTANCE.getBig_Pixels());
-        int ILL_BUTTONS_SIZE = Math.round(small_Pixels * 0.9f);
-
-        Context activity = this.parentContext;
-
         ll_playDialog_ll_playRange = (LinearLayout) findViewById(R.id.playDialog_ll_playRange);
 
         movingView_playDialog_sense = (MovingView)findViewById(R.id.movingView_playDialog_sense);
@@ -152,7 +146,7 @@ public class DialogPlay extends Dialog {
                 // Only the label follows the thumb while dragging; mReadRatio is committed in
                 // onStopTrackingTouch, so programmatic setProgress calls also land here and update
                 // only the text.
-                float readRatio = 0.0f + progressChangedValue * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+                float readRatio = 0.0f + progressChangedValue * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
                 setProgressText(readRatio);
             }
             @Override
@@ -161,7 +155,7 @@ public class DialogPlay extends Dialog {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 progressChangedValue=seekBar.getProgress();
-                float readRatio = 0.0f + progressChangedValue * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+                float readRatio = 0.0f + progressChangedValue * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
                 setProgressText(readRatio);
                 // mReadRatio changes only when the drag ends, so a value set by
                 // sync_ui_setting_read_ratio is not overwritten by its own setProgress call.
@@ -242,7 +236,7 @@ public class DialogPlay extends Dialog {
 
                 // Same mapping as in onCreate: progress 0..C.READ_RATIO_CONTROL_NUMBER maps
                 // linearly to 0.0..1.0 ratio.
-                float readRatio = 0.0f + progressChangedValue * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+                float readRatio = 0.0f + progressChangedValue * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
                 setProgressText(readRatio);
             }
             @Override
@@ -251,7 +245,7 @@ public class DialogPlay extends Dialog {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
                 progressChangedValue=seekBar.getProgress();
-                float readRatio = 0.0f + progressChangedValue * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+                float readRatio = 0.0f + progressChangedValue * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
                 setProgressText(readRatio);
                 // Committing on release keeps the stored ratio in the seekbar's own scale, the
                 // same scale used when syncing from mReadRatio.
@@ -553,7 +547,7 @@ public class DialogPlay extends Dialog {
         setProgressText(readRatio);
 
         // A ratio of 1.0 lands on the seekbar's max and a ratio of 0.0 on progress 0.
-        int ratio = Math.round( (readRatio - 0.0f) * (float) C.READ_RATIO_CONTROL_NUMBER );
+        int ratio = Math.round( (readRatio - 0.0f) * C.READ_RATIO_CONTROL_NUMBER );
 
         seekbar_read_ratio.setProgress(ratio);
     }
@@ -576,7 +570,7 @@ public class DialogPlay extends Dialog {
 
         // mReadRatio is taken from the seekbar after clamping, so it stays within 0..1 at the
         // ends.
-        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
     }
 
     protected void action_seekbar_read_ratio_plus() {
@@ -585,7 +579,7 @@ public class DialogPlay extends Dialog {
         progress++;
         seekbar_read_ratio.setProgress(progress);
 
-        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / (float) C.READ_RATIO_CONTROL_NUMBER );
+        mReadRatio = 0.0f + seekbar_read_ratio.getProgress() * (1.0f / C.READ_RATIO_CONTROL_NUMBER );
     }
 
 

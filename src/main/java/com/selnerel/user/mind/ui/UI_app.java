@@ -563,7 +563,7 @@ public class UI_app extends AppCompatActivity
 	 */
 	public void onWorldInitialized( Integer n_flag )
 	{
-		if ( progressDataLoading != null ) progressDataLoading.setProgress( (int)progressDataLoading.getMax() );
+		if ( progressDataLoading != null ) progressDataLoading.setProgress( progressDataLoading.getMax() );
 		isLoading = false ;
 	}
 

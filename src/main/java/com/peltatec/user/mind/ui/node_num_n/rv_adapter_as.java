@@ -637,8 +637,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
     protected void buildDataStage() {
         // The stage holds n × n copies of the current node, tagged 0..n²−1. The diff callback uses
         // these tags to track cells through a shuffle.
-        int subcell_size_use = n_width_num * n_width_num;
-        int subcell_size_loop = subcell_size_use;
+        int subcell_size_loop = n_width_num * n_width_num;
 
         NodeCollection arrayNode = new NodeCollection();
 
@@ -981,8 +980,7 @@ public class rv_adapter_as extends RecyclerView.Adapter<rv_adapter_as.ViewHolder
         {
             buildDataStage();
 
-            int subcell_size_use = n_width_num * n_width_num;
-            int subcell_size_loop = subcell_size_use;
+            int subcell_size_loop = n_width_num * n_width_num;
 
 
             // The removal and insertion use the fixed stage size n × n, which matches what
