@@ -306,6 +306,12 @@ public class AppDriver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The screen in front is built again, as after a change of settings it does not handle itself (dark theme, font size); its view model lives on. */
+    public AppDriver recreate() {
+        activities.peek().recreate();
+        return waitMs(500);
+    }
+
     /** The Up arrow of the toolbar. */
     public void up() {
         for (View view : views(activity().getWindow().getDecorView())) {

@@ -36,6 +36,8 @@ public class EngineShadow extends ShadowTextToSpeech {
     private final List<Future<?>> pending = new ArrayList<>();
     /** The voice each non-empty utterance was spoken in. */
     final List<Locale> voices = new ArrayList<>();
+    /** A hung engine: it starts each utterance and never reports its end. */
+    public boolean hung;
     /** The speech rate and pitch last set. */
     public float rate = 1f, pitch = 1f;
 
@@ -48,7 +50,7 @@ public class EngineShadow extends ShadowTextToSpeech {
         UtteranceProgressListener listener = getUtteranceProgressListener();
         if (utteranceId != null && listener != null) {
             voice.execute(() -> listener.onStart(utteranceId));
-            pending.add(voice.schedule(() -> listener.onDone(utteranceId), 300, TimeUnit.MILLISECONDS));
+            if (!hung) pending.add(voice.schedule(() -> listener.onDone(utteranceId), 300, TimeUnit.MILLISECONDS));
         }
         return result;
     }

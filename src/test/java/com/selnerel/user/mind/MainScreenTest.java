@@ -159,6 +159,18 @@ public class MainScreenTest extends FreshProcess {
     }
 
     @Test
+    public void aRebuiltMainScreenShowsThePageAgainAndItsButtonsWork() {
+        AppDriver app = new AppDriver().start();
+        app.recreate();
+        assertNotNull("the main screen is built again", app.find("pager_1"));
+        assertTrue(onScreen(app.line("Good morning.")));
+        app.tap("action_move_next_page_1");
+        app.waitMs(300);
+        assertEquals(1, pager(app).getCurrentItem());
+        assertTrue(onScreen(app.line("How much does this cost?")));
+    }
+
+    @Test
     public void swipingThePagerSelectsThePageAndLoadsItsLines() {
         AppDriver app = new AppDriver().start();
         app.swipe("pager_1", true);

@@ -16,6 +16,10 @@ import android.widget.CompoundButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.selnerel.user.mind.architecture.Cyclone;
+import com.selnerel.user.mind.architecture.World;
+import com.selnerel.user.mind.util.C;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +77,20 @@ public class PlayTest extends FreshProcess {
         assertTrue("each line is held for 3 s", pairs(app.spoken()).size() <= (System.currentTimeMillis() - begin) / 3000 + 1);
         waitFor(() -> ((ProgressBar) app.find("progressBar_ui_moving")).getProgress() > 0, 3000);
         assertTrue(app.text("play_status_right_2").matches("0 : 0 : [1-9][0-9]?"));
+    }
+
+    @Test
+    public void senseLineWhoseSpeechNeverEndsIsLeftAfterTheLongestWait() throws Exception {
+        app.tts().hung = true;
+        app.tap("action_play_tts_1");
+        app.tap("playDialog_Play");
+        waitFor(() -> "1".equals(app.text("current_position_3")) && !app.spoken().isEmpty(), 15000);
+        app.waitMs(4000);
+        assertEquals("past the sense time it still waits for the speech", "1", app.text("current_position_3"));
+        java.lang.reflect.Field cyclone = World.class.getDeclaredField("cyclone");
+        cyclone.setAccessible(true);
+        ((Cyclone) cyclone.get(World.getInstance())).addToTimer_update_ms(C.SENSE_TIME_MAX_MUST_ESCAPE_MS);
+        waitFor(() -> "2".equals(app.text("current_position_3")), 3000);
     }
 
     @Test

@@ -423,14 +423,13 @@ public class Cyclone {
     }
 
     /**
-     * Marks every condition met except that the UI must not be moving; b_ui_moving is set true, so
-     * nothing fires until set_ui_moving(false) and a later check.
+     * Marks every condition met, the UI still included, so the cycle ends at once.
      */
     public synchronized void escape_one_cycle() {
         b_audio_output_done.set(true);
         b_video_output_done.set(true);
         b_time_elapsed_done.set(true);
-        b_ui_moving.set(true);
+        b_ui_moving.set(false);
         on_time_elapsed_done();
     }
 

@@ -61,7 +61,7 @@ public class NodeBook {
     @Nullable
     public DataNode getData(int index) { return node.getData().get(index); }
 
-    public int getIndex() { return node.getAddress().last(); }
+    public int getIndex() { return node.getAddress().isEmpty() ? 0 : node.getAddress().last(); }
 
     @Nullable
     public LinkAddress getAddress() { return node.getAddress(); }

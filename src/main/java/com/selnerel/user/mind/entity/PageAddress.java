@@ -34,7 +34,7 @@ public class PageAddress {
      */
     public void setChildren(NodeCollection nodes) { replaceChildren(nodes); }
 
-    public int getIndex() { return address.last(); }
+    public int getIndex() { return address.isEmpty() ? 0 : address.last(); }
 
     @Nullable
     public LinkAddress getAddress() { return address; }

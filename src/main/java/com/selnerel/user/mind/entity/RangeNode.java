@@ -57,7 +57,7 @@ public class RangeNode {
 
     public void setChildren(ArrayList<RangeNode> nodes) { replaceChildren(nodes); }
 
-    public int getIndex() { return node.getAddress().last(); }
+    public int getIndex() { return node.getAddress().isEmpty() ? 0 : node.getAddress().last(); }
 
     @Nullable
     public LinkAddress getAddress() { return new LinkAddress(node.getAddress()); }

@@ -310,6 +310,11 @@ public class UI_app extends AppCompatActivity
 	protected void onCreate(@Nullable Bundle savedInstanceState) {
 		super.onCreate( savedInstanceState );
 		vm = ViewModelProviders.of(this).get(UiAppViewModel.class);
+		// A recreated activity keeps vm, but none of the views, buttons or subscriptions its flags
+		// stand for, and its pager adapters hold the old activity's fragment manager.
+		vm.bAppUiInitialized = vm.bButtonInitialized = false ;
+		vm.setLoadingInitialized( false ) ;
+		vm.pagerAdapter_ms = null ; vm.pagerAdapter_as = null ; vm.pagerAdapter_ar = null ;
 		onUpdate(1);
 	}
 
@@ -343,6 +348,7 @@ public class UI_app extends AppCompatActivity
 				createUI();
 
 				initAdView();
+				bottomSpaceInit();
 			}
 		}
 		else
@@ -367,8 +373,8 @@ public class UI_app extends AppCompatActivity
 	 * Delivered by the world-created subject during loading. A value of 0 is ignored. A value of 1
 	 * or more marks vm.bWorldCreated, and any other nonzero value, negatives included, still
 	 * performs the switch. The switch is the same as onUpdate's main path (stop loading, subscribe
-	 * to the world, arm the ticker, inflate the main UI and drawer ad), followed by
-	 * bottomSpaceInit to create the bottom banner.
+	 * to the world, arm the ticker, inflate the main UI and drawer ad, and bottomSpaceInit to
+	 * create the bottom banner).
 	 */
 	protected void onWorldCreated(Integer data)
 	{
